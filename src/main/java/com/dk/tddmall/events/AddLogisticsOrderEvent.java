@@ -1,0 +1,7 @@
+package com.dk.tddmall.events;
+
+/**
+ * Carries no fields; receivers react to the event type alone.
+ */
+public class AddLogisticsOrderEvent {
+}

@@ -1,0 +1,14 @@
+package com.dk.tddmall.events;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.ToString;
+
+@ToString
+@AllArgsConstructor
+@Data
+public class ContinuePayEvent {
+    private String payResultCode;
+    private String message;
+    private String orderNo;
+}

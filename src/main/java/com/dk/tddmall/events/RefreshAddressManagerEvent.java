@@ -1,0 +1,7 @@
+package com.dk.tddmall.events;
+
+/**
+ * Marker with no state; one instance is as good as another.
+ */
+public class RefreshAddressManagerEvent {
+}

@@ -1,0 +1,12 @@
+package com.dk.tddmall.events;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.ToString;
+
+@ToString
+@AllArgsConstructor
+@Data
+public class RefreshAssistAddAmountInfoEvent {
+    private String blindBoxOrderNo;
+}

@@ -1,0 +1,7 @@
+package com.dk.tddmall.ui.mine;
+
+/**
+ * Empty class with no members.
+ */
+public class FeedActivity {
+}

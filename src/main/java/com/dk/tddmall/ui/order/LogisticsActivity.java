@@ -1,0 +1,7 @@
+package com.dk.tddmall.ui.order;
+
+/**
+ * Holds no fields or methods and extends no Android class.
+ */
+public class LogisticsActivity {
+}

@@ -1,0 +1,7 @@
+package com.hb.hblib.events;
+
+/**
+ * 提货完成后刷新
+ */
+public class TakeGoodsSuccessEvent {
+}

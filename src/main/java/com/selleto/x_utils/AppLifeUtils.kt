@@ -1,0 +1,7 @@
+/*
+ * Declares a singleton object that currently holds no members or state.
+ */
+package com.selleto.x_utils
+
+object AppLifeUtils {
+}
