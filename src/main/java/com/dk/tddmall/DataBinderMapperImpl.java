@@ -47,6 +47,7 @@ import com.dk.tddmall.databinding.ActivityBindBindingImpl;
 import com.dk.tddmall.databinding.ActivityCatBindingImpl;
 import com.dk.tddmall.databinding.ActivityCollectBindingImpl;
 import com.dk.tddmall.databinding.ActivityCommentListBindingImpl;
+import com.dk.tddmall.databinding.ActivityCommunityInfoBindingImpl;
 import com.dk.tddmall.databinding.ActivityCouponGoodsBindingImpl;
 import com.dk.tddmall.databinding.ActivityEditUserBindingImpl;
 import com.dk.tddmall.databinding.ActivityEmptyBindingImpl;
@@ -82,6 +83,7 @@ import com.dk.tddmall.databinding.ActivitySpecialBindingImpl;
 import com.dk.tddmall.databinding.ActivitySplashBindingImpl;
 import com.dk.tddmall.databinding.ActivityStoreBindingImpl;
 import com.dk.tddmall.databinding.ActivitySubmitBindingImpl;
+import com.dk.tddmall.databinding.ActivityUserInivteSuccessBindingImpl;
 import com.dk.tddmall.databinding.ActivityWebBindingImpl;
 import com.dk.tddmall.databinding.ActivityWebInterBindingImpl;
 import com.dk.tddmall.databinding.ActivityWebx5BindingImpl;
@@ -98,6 +100,7 @@ import com.dk.tddmall.databinding.FgMeBindingImpl;
 import com.dk.tddmall.databinding.FragmentCatListBindingImpl;
 import com.dk.tddmall.databinding.FragmentEmptyBindingImpl;
 import com.dk.tddmall.databinding.FragmentHomeBindingImpl;
+import com.dk.tddmall.databinding.FragmentHomeNewBindingImpl;
 import com.dk.tddmall.databinding.FragmentOrdersBindingImpl;
 import com.dk.tddmall.databinding.FragmentStoreBindingImpl;
 import com.dk.tddmall.databinding.FragmentStoreCatListBindingImpl;
@@ -305,6 +308,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCOMMENTLIST = 39;
 
+  private static final int LAYOUT_ACTIVITYCOMMUNITYINFO = 195;
+
   private static final int LAYOUT_ACTIVITYCOUPONGOODS = 40;
 
   private static final int LAYOUT_ACTIVITYEDITUSER = 41;
@@ -384,6 +389,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSUBMIT = 74;
 
+  private static final int LAYOUT_ACTIVITYUSERINIVTESUCCESS = 196;
+
   private static final int LAYOUT_ACTIVITYWEB = 75;
 
   private static final int LAYOUT_ACTIVITYWEBINTER = 76;
@@ -415,6 +422,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTEMPTY = 89;
 
   private static final int LAYOUT_FRAGMENTHOME = 90;
+
+  private static final int LAYOUT_FRAGMENTHOMENEW = 197;
 
   private static final int LAYOUT_FRAGMENTORDERS = 91;
 
@@ -698,6 +707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cat, LAYOUT_ACTIVITYCAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collect, LAYOUT_ACTIVITYCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment_list, LAYOUT_ACTIVITYCOMMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_community_info, LAYOUT_ACTIVITYCOMMUNITYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon_goods, LAYOUT_ACTIVITYCOUPONGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_user, LAYOUT_ACTIVITYEDITUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_empty, LAYOUT_ACTIVITYEMPTY);
@@ -736,6 +746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store, LAYOUT_ACTIVITYSTORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_submit, LAYOUT_ACTIVITYSUBMIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_inivte_success, LAYOUT_ACTIVITYUSERINIVTESUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_inter, LAYOUT_ACTIVITYWEBINTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webx5, LAYOUT_ACTIVITYWEBX5);
@@ -752,6 +763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cat_list, LAYOUT_FRAGMENTCATLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_empty, LAYOUT_FRAGMENTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_new, LAYOUT_FRAGMENTHOMENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_orders, LAYOUT_FRAGMENTORDERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store, LAYOUT_FRAGMENTSTORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_cat_list, LAYOUT_FRAGMENTSTORECATLIST);
@@ -2116,6 +2128,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for wallet_activity_withdraw_result is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCOMMUNITYINFO: {
+        if ("layout/activity_community_info_0".equals(tag)) {
+          return new ActivityCommunityInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_community_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUSERINIVTESUCCESS: {
+        if ("layout/activity_user_inivte_success_0".equals(tag)) {
+          return new ActivityUserInivteSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_inivte_success is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMENEW: {
+        if ("layout/fragment_home_new_0".equals(tag)) {
+          return new FragmentHomeNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_new is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside 151 to 194. The highest id in use, 194, maps to this block,
     // so no known id gets here.
@@ -2317,6 +2347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_cat_0", com.dk.tddmall.R.layout.activity_cat);
       sKeys.put("layout/activity_collect_0", com.dk.tddmall.R.layout.activity_collect);
       sKeys.put("layout/activity_comment_list_0", com.dk.tddmall.R.layout.activity_comment_list);
+      sKeys.put("layout/activity_community_info_0", com.dk.tddmall.R.layout.activity_community_info);
       sKeys.put("layout/activity_coupon_goods_0", com.dk.tddmall.R.layout.activity_coupon_goods);
       sKeys.put("layout/activity_edit_user_0", com.dk.tddmall.R.layout.activity_edit_user);
       sKeys.put("layout/activity_empty_0", com.dk.tddmall.R.layout.activity_empty);
@@ -2354,6 +2385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_splash_0", com.dk.tddmall.R.layout.activity_splash);
       sKeys.put("layout/activity_store_0", com.dk.tddmall.R.layout.activity_store);
       sKeys.put("layout/activity_submit_0", com.dk.tddmall.R.layout.activity_submit);
+      sKeys.put("layout/activity_user_inivte_success_0", com.dk.tddmall.R.layout.activity_user_inivte_success);
       sKeys.put("layout/activity_web_0", com.dk.tddmall.R.layout.activity_web);
       sKeys.put("layout/activity_web_inter_0", com.dk.tddmall.R.layout.activity_web_inter);
       sKeys.put("layout/activity_webx5_0", com.dk.tddmall.R.layout.activity_webx5);
@@ -2370,6 +2402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_cat_list_0", com.dk.tddmall.R.layout.fragment_cat_list);
       sKeys.put("layout/fragment_empty_0", com.dk.tddmall.R.layout.fragment_empty);
       sKeys.put("layout/fragment_home_0", com.dk.tddmall.R.layout.fragment_home);
+      sKeys.put("layout/fragment_home_new_0", com.dk.tddmall.R.layout.fragment_home_new);
       sKeys.put("layout/fragment_orders_0", com.dk.tddmall.R.layout.fragment_orders);
       sKeys.put("layout/fragment_store_0", com.dk.tddmall.R.layout.fragment_store);
       sKeys.put("layout/fragment_store_cat_list_0", com.dk.tddmall.R.layout.fragment_store_cat_list);

@@ -38,7 +38,7 @@ public class HttpRequest  {
         RxHttpUtils.getInstance()
                 //局部配置
                 .config()
-                .setBaseUrl("https://www.shop.example/")
+                .setBaseUrl(Config.server("https://www.shop.example/"))
                 .setCache()
                 .setHeaders(headerParams)
                 .setCookie(true)

@@ -12,6 +12,7 @@ public class FullData {
     private String full_price;
     private String mch_id;
     private int type;
+    private boolean check;
 
     public String getFull_price() {
         return full_price;
@@ -59,5 +60,13 @@ public class FullData {
 
     public void setFull_id(String full_id) {
         this.full_id = full_id;
+    }
+
+    public boolean isCheck() {
+        return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
     }
 }

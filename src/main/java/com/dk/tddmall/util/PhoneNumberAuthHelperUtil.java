@@ -24,15 +24,16 @@ import com.dk.tddmall.core.sqlite.UserDaoUtils;
 import com.dk.tddmall.ui.mine.InviteActivity;
 import com.dk.tddmall.ui.mine.LoginActivity;
 import com.hb.hblib.AppManager;
-import com.hb.hblib.dto.FastLoginTokenBean;
-import com.hb.hblib.dto.UserBean;
-import com.hb.hblib.dto.provider.UserProvider;
-import com.hb.hblib.events.JumpMainFragmentEvent;
-import com.hb.hblib.events.LoginSuccessEvent;
+import com.dk.tddmall.dto.FastLoginTokenBean;
+import com.dk.tddmall.dto.UserBean;
+import com.dk.tddmall.dto.provider.UserProvider;
+import com.dk.tddmall.events.JumpMainFragmentEvent;
+import com.dk.tddmall.events.LoginSuccessEvent;
+import com.dk.tddmall.global.Config;
 import com.hb.hblib.global.TaddmalAppConfig;
-import com.hb.hblib.http.ApiService;
-import com.hb.hblib.http.OnNetSubscriber;
-import com.hb.hblib.http.bean.RespBean;
+import com.dk.tddmall.core.http.ApiService;
+import com.dk.tddmall.core.http.OnNetSubscriber;
+import com.dk.tddmall.core.http.bean.RespBean;
 import com.hb.hblib.util.PixelUtils;
 import com.hb.hblib.util.ToastUtil;
 import com.mobile.auth.gatewayauth.AuthUIConfig;
@@ -171,7 +172,7 @@ public class PhoneNumberAuthHelperUtil {
                     UserBean user = respBean.getData();
                     // The session token is stored globally before the IM login and the profile
                     // request are started.
-                    TaddmalAppConfig.TOKEN = user.getToken();
+                    Config.TOKEN = user.getToken();
                     // 鉴权登录im
                     TIMUtils.tIMLogin(user);
                     // IM login is started without waiting for its result; its outcome only reaches
@@ -220,7 +221,7 @@ public class PhoneNumberAuthHelperUtil {
                     if (respBean.getData()==null) {
                         // A 200 with null data undoes the login by clearing the TOKEN set in
                         // login.
-                        TaddmalAppConfig.TOKEN = "";
+                        Config.TOKEN = "";
                         ToastUtil.showToast("数据获取为空");
                         return;
                     }
@@ -233,7 +234,7 @@ public class PhoneNumberAuthHelperUtil {
                     user.setNewUser(user2.isNewUser());
                     // The user is stored locally and in UserProvider before LoginSuccessEvent is
                     // posted.
-                    UserDaoUtils.insertCustomer(user);
+                    new UserDaoUtils(mActivityWeakReference.get()).insertCustomer(user);
                     UserProvider.getInstance().setUser(user);
                     EventBus.getDefault().post(new LoginSuccessEvent());
                     ToastUtil.showToast("登录成功");

@@ -9,7 +9,7 @@ package com.dk.tddmall.util;
 import android.content.Context;
 
 import com.dk.tddmall.HBApplication;
-import com.hb.hblib.dto.UserBean;
+import com.dk.tddmall.dto.UserBean;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;

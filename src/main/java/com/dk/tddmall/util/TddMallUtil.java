@@ -16,8 +16,8 @@ import com.dk.tddmall.ui.web.WebActivity;
 import com.dk.tddmall.ui.web.WebInterActivity;
 import com.dk.tddmall.ui.web.WebX5Activity;
 import com.hb.hblib.bean.UmengMessageBean;
-import com.hb.hblib.dto.provider.UserProvider;
-import com.hb.hblib.global.TaddmalAppConfig;
+import com.dk.tddmall.dto.provider.UserProvider;
+import com.dk.tddmall.global.Config;
 import com.hb.hblib.util.MoreClickListener;
 
 public class TddMallUtil {
@@ -55,7 +55,7 @@ public class TddMallUtil {
                     return;
                 }
                 // 邀请好友
-                String url = TaddmalAppConfig.INVITED_FRIENDS_URL + UserProvider.getInstance().getUserId();
+                String url = Config.INVITED_FRIENDS_URL + UserProvider.getInstance().getUserId();
                 // The invite URL is the base URL with the current user id appended.
                 WebInterActivity.startActivity(context, 0, null, url, 0);
                 break;
@@ -84,7 +84,7 @@ public class TddMallUtil {
                 // The chat URL is IM_URL, then the own userNo, a slash and the target. '#' in the
                 // target was encoded as %23 so it is not read as a URL fragment; for example "a#1"
                 // becomes "a%231".
-                String url_im = TaddmalAppConfig.IM_URL + loginUserNo + "/" + targetUserNo;
+                String url_im = Config.IM_URL + loginUserNo + "/" + targetUserNo;
                 WebX5Activity.startActivity(context, "", url_im);
                 break;
             // Team and message types need no object id, and only type 11 checks login.

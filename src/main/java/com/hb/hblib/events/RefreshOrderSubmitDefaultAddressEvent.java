@@ -4,7 +4,7 @@
  */
 package com.hb.hblib.events;
 
-import com.hb.hblib.dto.UserAddressBean;
+import com.dk.tddmall.dto.UserAddressBean;
 
 /**
  * 刷新下单页地址

@@ -53,6 +53,13 @@ import com.dk.tddmall.dto.me.VersionBean;
 import com.dk.tddmall.dto.order.MyOrderCountBean;
 import com.dk.tddmall.dto.order.OrderDetailBean;
 import com.dk.tddmall.dto.order.OrderTrackBean;
+import com.hb.hblib.bean.HomeCommunityBean;
+import com.hb.hblib.bean.HomeNoticeBean;
+import com.hb.hblib.bean.SkuTypeBean;
+import com.hb.hblib.bean.WithdrawRuleBean;
+import com.hb.hblib.dto.NewComerGuidanceBean;
+import com.hb.hblib.net.bean.CheckRedPackBean;
+import com.hb.hblib.net.bean.GetRedPackBean;
 
 import io.reactivex.Flowable;
 
@@ -861,4 +868,53 @@ public interface Api {
     @FormUrlEncoded
     @POST("tdd/api/my/order/updateOrderStatus")
     Flowable<RespBean<Integer>> updateOrderStatus(@FieldMap Map<String, Object> params);
+
+    /**
+     * 通过商品及规格获取箱子
+     */
+    @GET("tdd/api/mall/blind/box/code")
+    Flowable<RespBean<List<BindBoxBean>>> getBlindListFromGoodCode(@Query("commodityCode") String commodityCode, @Query("skuCode") String skuCode);
+
+    /**
+     * 首页公告
+     */
+    @POST("tdd/api/home/notice")
+    Flowable<RespBean<HomeNoticeBean>> postHomeNotice(@Body Map<String, Object> params);
+
+    /**
+     * 用户的红包盲盒社群
+     */
+    @GET("tdd/api/home/red/envelope/box/code")
+    Flowable<RespBean<List<HomeCommunityBean>>> getRedEnvelopeBlindBoxCode(@Query("userNo") String userNo);
+
+    /**
+     * 查询红包状态
+     */
+    @GET("tdd/api/red/envelope/check")
+    Flowable<RespBean<CheckRedPackBean>> getCheckRedPack(@Query("envelopeNo") String envelopeNo);
+
+    /**
+     * 领取红包
+     */
+    @FormUrlEncoded
+    @POST("tdd/api/red/envelope/receive")
+    Flowable<RespBean<GetRedPackBean>> postRedPack(@FieldMap Map<String, String> params);
+
+    /**
+     * 提现规则
+     */
+    @GET("tdd/api/wallet/withdraw/rule")
+    Flowable<RespBean<WithdrawRuleBean>> getWithdrawRule();
+
+    /**
+     * 商品规格列表
+     */
+    @GET("tdd/api/mall/goods/sku/list")
+    Flowable<RespBean<List<SkuTypeBean>>> getSkuList(@Query("commodityCode") String commodityCode);
+
+    /**
+     * 新手引导
+     */
+    @GET("tdd/api/home/newcomer/guidance")
+    Flowable<RespBean<NewComerGuidanceBean>> newcomerGuidance(@QueryMap Map<String, Object> params);
 }

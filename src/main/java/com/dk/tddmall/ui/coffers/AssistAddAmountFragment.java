@@ -20,6 +20,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.dk.tddmall.base.ShareDialogListener;
 import com.dk.tddmall.R;
 import com.dk.tddmall.core.http.ApiService;
 import com.dk.tddmall.core.http.OnNetSubscriber;
@@ -308,7 +309,7 @@ public class AssistAddAmountFragment extends BaseFragment<CoffersModel, CoffersF
     /**
      * createPic and save do nothing for this screen.
      */
-    private ShareDialogFragment.ShareDialogListener shareDialogListener = new ShareDialogFragment.ShareDialogListener() {
+    private ShareDialogListener shareDialogListener = new ShareDialogListener() {
         @Override
         public void createPic() {
 

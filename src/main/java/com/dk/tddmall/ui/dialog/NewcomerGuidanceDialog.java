@@ -22,8 +22,8 @@ import com.dk.tddmall.R;
 import com.dk.tddmall.ui.goods.BoxDetailActivity;
 import com.hb.hblib.dto.NewComerGuidanceBean;
 import com.hb.hblib.http.ApiService;
-import com.hb.hblib.http.OnNetSubscriber;
-import com.hb.hblib.http.bean.RespBean;
+import com.dk.tddmall.core.http.OnNetSubscriber;
+import com.dk.tddmall.core.http.bean.RespBean;
 import com.tencent.qcloud.tuicore.util.SPUtils;
 import com.tencent.qcloud.tuicore.util.ScreenUtil;
 

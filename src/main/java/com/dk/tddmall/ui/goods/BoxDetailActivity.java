@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.dk.tddmall.base.ShareDialogListener;
 import com.dk.tddmall.R;
 import com.dk.tddmall.core.http.ApiService;
 import com.dk.tddmall.core.http.OnNetSubscriber;
@@ -86,6 +87,7 @@ public class BoxDetailActivity extends BaseActivity<GoodsModel, AcBoxDetailBindi
   private String shareUrl;
   private int retryPostShareUrl;
   public static int BOX_TYPE_INVITE = 1;
+  public static int BOX_TYPE_HOME_GUIDE = 2;
   private int mBoxType;
   private Disposable subscribeInviteBoxCountDownTime;
 
@@ -467,7 +469,7 @@ public class BoxDetailActivity extends BaseActivity<GoodsModel, AcBoxDetailBindi
         });
   }
 
-  private ShareDialogFragment.ShareDialogListener shareDialogListener = new ShareDialogFragment.ShareDialogListener() {
+  private ShareDialogListener shareDialogListener = new ShareDialogListener() {
     @Override
     public void shareWx() {
       BoxDetailActivity.this.share(SHARE_MEDIA.WEIXIN);

@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.dk.tddmall.base.ShareDialogListener;
 import com.dk.tddmall.R;
 import com.dk.tddmall.core.http.ApiService;
 import com.dk.tddmall.core.http.OnNetSubscriber;
@@ -645,7 +646,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsModel, AcGoodsDetailB
      * Maps the dialog's actions onto share platforms. Copying a link works only after the share
      * link has been fetched.
      */
-    private final ShareDialogFragment.ShareDialogListener shareDialogListener = new ShareDialogFragment.ShareDialogListener() {
+    private final ShareDialogListener shareDialogListener = new ShareDialogListener() {
         @Override
         public void shareWx() {
             share(SHARE_MEDIA.WEIXIN);

@@ -23,10 +23,10 @@ import com.dk.tddmall.util.SpacesItemDecoration;
 import com.dk.tddmall.util.TIMUtils;
 import com.hb.hblib.base.BaseFragment;
 import com.hb.hblib.bean.HomeCommunityBean;
-import com.hb.hblib.dto.provider.UserProvider;
+import com.dk.tddmall.dto.provider.UserProvider;
 import com.hb.hblib.http.ApiService;
-import com.hb.hblib.http.OnNetSubscriber;
-import com.hb.hblib.http.bean.RespBean;
+import com.dk.tddmall.core.http.OnNetSubscriber;
+import com.dk.tddmall.core.http.bean.RespBean;
 import com.hb.hblib.util.PixelUtils;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
@@ -38,6 +38,11 @@ import java.util.List;
 public class HomeFragmentNew extends BaseFragment<HomeModel, FragmentHomeNewBinding> {
 
     private HomeCommunityAdapter homeCommunityAdapter;
+
+    /**
+     * True until the first onResume after the view is created.
+     */
+    private boolean isFirstInitData = true;
 
     public static HomeFragmentNew newInstance() {
         HomeFragmentNew homeFragment = new HomeFragmentNew();

@@ -26,8 +26,16 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class InviteActivity extends BaseActivity<LoginModel, AcInviteBinding> {
 
+    public static final int FROM_PAGE_AutoLoginActivity = 1;
+
     public static void startActivity(Context mContext) {
         Intent intent = new Intent(mContext, InviteActivity.class);
+        mContext.startActivity(intent);
+    }
+
+    public static void startActivity(Context mContext, int fromPage) {
+        Intent intent = new Intent(mContext, InviteActivity.class);
+        intent.putExtra("fromPage", fromPage);
         mContext.startActivity(intent);
     }
 

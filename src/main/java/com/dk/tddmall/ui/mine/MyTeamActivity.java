@@ -124,7 +124,7 @@ public class MyTeamActivity extends BaseActivity<MeModel, MeActivityTeamBinding>
                     }
                     return;
                 }
-                List<TeamListBean.MyTeamListBean> dataList = new ArrayList<>(bean.list);
+                List<TeamListBean.ListDTO> dataList = new ArrayList<>(bean.list);
                 // Page 1 replaces the list. An empty first page stops refresh, disables load-more
                 // and returns before showContentView.
                 if(page==1){

@@ -75,6 +75,10 @@ public class SettingActivity extends BaseActivity<BaseHBModel, SettingActivityMa
     }
 
     @Override
+    protected void doBusiness() {
+    }
+
+    @Override
     protected void initData(Bundle savedInstanceState) {
         mBinding.clAccount.setOnClickListener(v -> SettingPersonActivity.startActivity(SettingActivity.this));
         mBinding.clAuth.setOnClickListener(v -> PersonVerifyActivity.startActivity(SettingActivity.this));

@@ -16,11 +16,11 @@ import com.dk.tddmall.R;
 import com.dk.tddmall.base.BaseHBModel;
 import com.dk.tddmall.databinding.ActivityUserInivteSuccessBinding;
 import com.hb.hblib.base.BaseActivity;
-import com.hb.hblib.dto.me.UserByInvite;
-import com.hb.hblib.dto.provider.UserProvider;
+import com.dk.tddmall.dto.me.UserByInvite;
+import com.dk.tddmall.dto.provider.UserProvider;
 import com.hb.hblib.http.ApiService;
-import com.hb.hblib.http.OnNetSubscriber;
-import com.hb.hblib.http.bean.RespBean;
+import com.dk.tddmall.core.http.OnNetSubscriber;
+import com.dk.tddmall.core.http.bean.RespBean;
 import com.hb.hblib.util.glide.GlideUtil;
 
 import java.util.HashMap;

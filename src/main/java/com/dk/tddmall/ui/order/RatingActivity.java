@@ -18,6 +18,7 @@ import com.dk.tddmall.bean.UploadBase;
 import com.dk.tddmall.databinding.ActivityRatingBinding;
 import com.dk.tddmall.ui.goods.adapter.GoodsModel;
 import com.dk.tddmall.ui.order.adapter.RatingAdapter;
+import com.dk.tddmall.global.Config;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hb.hblib.base.BaseActivity;
 import com.hb.hblib.util.DisplayUtil;
@@ -184,7 +185,7 @@ public class RatingActivity extends BaseActivity<GoodsModel, ActivityRatingBindi
         });
         // The upload helper only exists after doBusiness, and uploadImg does nothing while it is
         // null.
-        uploadUtil = new UploadUtil("https://www.shop.example/api/default/upload-image", 5);
+        uploadUtil = new UploadUtil(Config.server("https://www.shop.example/api/default/upload-image"), 5);
         uploadUtil.setOnUploadListener(new OnUploadListener() {
             @Override
             public void onAllSuccess() {

@@ -16,7 +16,7 @@ import com.dk.tddmall.R;
 import com.dk.tddmall.bean.Express;
 import com.dk.tddmall.bean.OrderDetail;
 import com.dk.tddmall.bean.PayResult;
-import com.dk.tddmall.databinding.AcRefundBinding;
+import com.dk.tddmall.databinding.AcRefundBoxBinding;
 import com.dk.tddmall.ui.goods.adapter.GoodsModel;
 import com.dk.tddmall.ui.home.MainActivity;
 import com.dk.tddmall.util.glide.GlideUtil;
@@ -32,7 +32,7 @@ import java.util.Map;
  * Same screen flow as RefundActivity, with its own layout. Here the pay buttons and againAddCard
  * send no requests.
  */
-public class RefundBoxActivity extends BaseActivity<GoodsModel, AcRefundBinding> {
+public class RefundBoxActivity extends BaseActivity<GoodsModel, AcRefundBoxBinding> {
 
     OrderDetail order;
     PayDialog dialog;

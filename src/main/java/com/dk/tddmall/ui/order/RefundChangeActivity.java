@@ -20,6 +20,7 @@ import com.dk.tddmall.R;
 import com.dk.tddmall.bean.UploadBase;
 import com.dk.tddmall.databinding.ActivityRefundChangeBinding;
 import com.dk.tddmall.ui.goods.adapter.GoodsModel;
+import com.dk.tddmall.global.Config;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hb.hblib.AppManager;
 import com.hb.hblib.base.BaseActivity;
@@ -217,7 +218,7 @@ public class RefundChangeActivity extends BaseActivity<GoodsModel, ActivityRefun
         });
 
 
-        uploadUtil = new UploadUtil("https://www.mall-shop.example/api/default/upload-image", 5);
+        uploadUtil = new UploadUtil(Config.server("https://www.mall-shop.example/api/default/upload-image"), 5);
         uploadUtil.setOnUploadListener(new OnUploadListener() {
             @Override
             public void onAllSuccess() {

@@ -20,6 +20,7 @@ import com.dk.tddmall.R;
 import com.dk.tddmall.bean.UploadBase;
 import com.dk.tddmall.databinding.ActivityRefundEndBinding;
 import com.dk.tddmall.ui.goods.adapter.GoodsModel;
+import com.dk.tddmall.global.Config;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hb.hblib.AppManager;
 import com.hb.hblib.base.BaseActivity;
@@ -194,7 +195,7 @@ public class RefundEndActivity extends BaseActivity<GoodsModel, ActivityRefundEn
             mBinding.countHint.setText("共" + data.getNum() + "件商品");
             mBinding.endPrice.setText("￥" + data.getTotal_price());
         });
-        uploadUtil = new UploadUtil("https://www.shop.example/api/default/upload-image", 5);
+        uploadUtil = new UploadUtil(Config.server("https://www.shop.example/api/default/upload-image"), 5);
         uploadUtil.setOnUploadListener(new OnUploadListener() {
             @Override
             public void onThreadProgressChange(String key, int progress) {

@@ -22,6 +22,7 @@ import android.webkit.WebViewClient;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.dk.tddmall.base.ShareDialogListener;
 import com.dk.tddmall.R;
 import com.dk.tddmall.core.http.ApiService;
 import com.dk.tddmall.core.http.OnNetSubscriber;
@@ -29,6 +30,7 @@ import com.dk.tddmall.core.http.bean.RespBean;
 import com.dk.tddmall.databinding.ActivityWebInterBinding;
 import com.dk.tddmall.dto.UserAddressBean;
 import com.dk.tddmall.dto.provider.UserProvider;
+import com.dk.tddmall.entity.BlindBoxInfo;
 import com.dk.tddmall.events.TakeGoodsSuccessEvent;
 import com.dk.tddmall.events.WebJsEvent;
 import com.dk.tddmall.ui.ShareDialogFragment;
@@ -95,6 +97,30 @@ public class WebInterActivity extends BaseActivity<HomeModel, ActivityWebInterBi
         intent.putExtra("Title", title);
         intent.putExtra("Type", type);
         intent.putExtra("Url", url);
+        context.startActivity(intent);
+    }
+
+    //开启H5页面
+    public static void startActivity(Context context, int type, String title, String url, int fromPage) {
+        Intent intent = new Intent(context, WebInterActivity.class);
+        intent.putExtra("Title", title);
+        intent.putExtra("Type", type);
+        intent.putExtra("Url", url);
+        intent.putExtra("fromPage", fromPage);
+        context.startActivity(intent);
+    }
+
+    //开启H5页面，带上助力的盲盒
+    public static void startActivity(Context context, int type, String title, String url,
+                                     BlindBoxInfo blindBoxInfo, int fromPage) {
+        Intent intent = new Intent(context, WebInterActivity.class);
+        intent.putExtra("Title", title);
+        intent.putExtra("Type", type);
+        intent.putExtra("Url", url);
+        intent.putExtra("BlindBoxInfo", blindBoxInfo);
+        intent.putExtra("BlindBoxCode", blindBoxInfo.blindBoxCode);
+        intent.putExtra("BlindBoxOrderNo", blindBoxInfo.blindBoxOrderNo);
+        intent.putExtra("fromPage", fromPage);
         context.startActivity(intent);
     }
 
@@ -239,8 +265,8 @@ public class WebInterActivity extends BaseActivity<HomeModel, ActivityWebInterBi
     protected void doBusiness() {
     }
 
-    private ShareDialogFragment.ShareDialogListener shareDialogListener = new
-            ShareDialogFragment.ShareDialogListener() {
+    private ShareDialogListener shareDialogListener = new
+            ShareDialogListener() {
                 @Override
                 public void shareWx() {
                     share(SHARE_MEDIA.WEIXIN);

@@ -24,7 +24,7 @@ public class CatListModel extends BaseHBModel {
     public void catList() {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         // The category list request sends no parameters.
-        getApi().catList(map).compose(Transformer.<CatListBean>switchSchedulers()).
+        getApi().catList(map).compose(Transformer.switchSchedulers()).
                 subscribe(new DataObserverClient<CatListBean>(new RequestCallBack<CatListBean>() {
                     // Failure only delegates to the base callback. The LiveData is not updated, so
                     // observers keep the last value.
@@ -52,7 +52,7 @@ public class CatListModel extends BaseHBModel {
         if (!TextUtils.isEmpty(sort_type)) {
             map.put("sort_type", sort_type);
         }
-        getApi().catGoods(map).compose(Transformer.<CatGoodsBean>switchSchedulers()).
+        getApi().catGoods(map).compose(Transformer.switchSchedulers()).
                 subscribe(new DataObserverClient<CatGoodsBean>(new RequestCallBack<CatGoodsBean>() {
                     @Override
                     public void onError(String errCode, String errMsg) {

@@ -37,7 +37,7 @@ public class CoffersModel extends BaseHBModel {
         if (UserProvider.getInstance().getUser() == null) {
             return;
         }
-        Map<String, String> param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
         param.put("pageNum", pageNoum + "");
         param.put("pageSize", "10");
         param.put("status", status);

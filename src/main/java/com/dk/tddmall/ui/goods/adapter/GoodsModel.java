@@ -49,7 +49,7 @@ public class GoodsModel extends BaseHBModel {
 
     public MutableLiveData<GoodsBean> goodsBeanMutableLiveData = new MutableLiveData<>();
     public void goods(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         // String concatenation turns a null id into the four-character text "null", so the key is
         // still sent rather than dropped. The other id+"" and page+"" conversions in this class
@@ -74,7 +74,7 @@ public class GoodsModel extends BaseHBModel {
 
     public MutableLiveData<CouponsBean> couponsBeanMutableLiveData = new MutableLiveData<>();
     public void goodsCouponList(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("goods_id",id+"");
         getApi().goodsCouponList(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<CouponsBean>(){
@@ -99,7 +99,7 @@ public class GoodsModel extends BaseHBModel {
      */
     public MutableLiveData<String> stringMutableLiveData = new MutableLiveData<>();
     public void favoriteAdd(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("goods_id",id+"");
         params.put("source","app");
@@ -120,7 +120,7 @@ public class GoodsModel extends BaseHBModel {
         },true));
     }
     public void favoriteRemove(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("goods_id",id+"");
         getApi().favoriteRemove(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<String>(){
@@ -142,7 +142,7 @@ public class GoodsModel extends BaseHBModel {
      * instead of becoming "null".
      */
     public void addCart(String goods_id,String attr,String num){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("goods_id",goods_id);
         params.put("attr",attr);
@@ -166,7 +166,7 @@ public class GoodsModel extends BaseHBModel {
      * Sends an empty parameter map; the count comes back as a String and is posted unchanged.
      */
     public void cartNum(){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         getApi().cartNum(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<String>(){
             // This handler does not call super.onError, so a failed count request runs no base
@@ -186,7 +186,7 @@ public class GoodsModel extends BaseHBModel {
 
     public MutableLiveData<String> receiveMutableLiveData = new MutableLiveData<>();
     public void receive(String id,String mch_id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("id",id);
         params.put("mch_id",mch_id);
@@ -215,7 +215,7 @@ public class GoodsModel extends BaseHBModel {
      * groupOrderList and miaoshaOrderList build the same two keys.
      */
     public void orderList(String status,int page){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("status",status+"");
         params.put("page",page+"");
@@ -236,7 +236,7 @@ public class GoodsModel extends BaseHBModel {
 
     public MutableLiveData<OrderInfo> groupOrderListMutableLiveData = new MutableLiveData<>();
     public void groupOrderList(String status,int page){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("status",status+"");
         params.put("page",page+"");
@@ -256,7 +256,7 @@ public class GoodsModel extends BaseHBModel {
     }
     public MutableLiveData<OrderInfo> miaoshaOrderListMutableLiveData = new MutableLiveData<>();
     public void miaoshaOrderList(String status,int page){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("status",status+"");
         params.put("page",page+"");
@@ -277,7 +277,7 @@ public class GoodsModel extends BaseHBModel {
 
     public MutableLiveData<OrderDetail> orderDetailMutableLiveData = new MutableLiveData<>();
     public void orderDetail(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("order_id",id+"");
         getApi().orderDetail(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<OrderDetail>(){
@@ -296,7 +296,7 @@ public class GoodsModel extends BaseHBModel {
     }
     public MutableLiveData<OrderDetail> miaoshaOrderDetailMutableLiveData = new MutableLiveData<>();
     public void miaoshaOrderDetail(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("order_id",id+"");
         getApi().miaoshaOrderDetail(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<OrderDetail>(){
@@ -315,7 +315,7 @@ public class GoodsModel extends BaseHBModel {
     }
     public MutableLiveData<OrderDetail> groupOrderDetailMutableLiveData = new MutableLiveData<>();
     public void groupOrderDetail(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("order_id",id+"");
         getApi().groupOrderDetail(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<OrderDetail>(){
@@ -337,7 +337,7 @@ public class GoodsModel extends BaseHBModel {
      * info is sent as "mch_list" and id as "address_id".
      */
     public void submitPreview(String info,String id,String sel_full_id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("mch_list",info);
         params.put("address_id",id);
         params.put("sel_full_id",sel_full_id);
@@ -360,7 +360,7 @@ public class GoodsModel extends BaseHBModel {
      * page is passed as a String unchanged, unlike the int page used by the list calls.
      */
     public void patientList(String page){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("page",page);
         getApi().patientList(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<PatientData>(){
             @Override
@@ -383,7 +383,7 @@ public class GoodsModel extends BaseHBModel {
      * called directly.
      */
     public void patientSave(PatientList patientList){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("name",patientList.getName());
         params.put("card_no",patientList.getCard_no());
         params.put("phone",patientList.getPhone());
@@ -437,7 +437,7 @@ public class GoodsModel extends BaseHBModel {
      * null value in the map.
      */
     public void newSubmit(String info,String address_id,String patient_id,String payment,String use_integral){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("mch_list",info);
         params.put("address_id",address_id);
         params.put("patient_id",patient_id);
@@ -465,7 +465,7 @@ public class GoodsModel extends BaseHBModel {
      * All eight arguments are put as given, including patient_id; none is left out when null.
      */
     public void groupNewSubmit(String order_source,String address_id,String offline,String goods_info,String payment,String content,String type,String patient_id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("order_source",order_source);
         params.put("offline",offline);
         params.put("address_id",address_id);
@@ -493,7 +493,7 @@ public class GoodsModel extends BaseHBModel {
      * This request carries no patient_id key, unlike groupNewSubmit.
      */
     public void miaoshaNewSubmit(String order_source,String address_id,String offline,String goods_info,String payment,String content,String type){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("order_source",order_source);
         params.put("offline",offline);
         params.put("address_id",address_id);
@@ -519,7 +519,7 @@ public class GoodsModel extends BaseHBModel {
      * Sends an empty parameter map.
      */
     public void addressList(){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         getApi().addressList(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<AddressBase>(){
             @Override
             public void onError(String code, String message) {
@@ -540,7 +540,7 @@ public class GoodsModel extends BaseHBModel {
      * observer.
      */
     public void district(){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         getApi().district(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<String>(){
             @Override
             public void onError(String code, String message) {
@@ -560,7 +560,7 @@ public class GoodsModel extends BaseHBModel {
      * All ten values are put even when null or empty, including address_id.
      */
     public void addressSave(String name,String mobile,String detail,String lng,String lat,String province_id,String city_id,String district_id,String is_default,String address_id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("name",name);
         params.put("mobile",mobile);
         params.put("detail",detail);
@@ -590,7 +590,7 @@ public class GoodsModel extends BaseHBModel {
      * The id is sent under "cid", and page is converted with page+"", so page 2 is sent as "2".
      */
     public void groupGoodList(String id,int page){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("cid",id+"");
         params.put("page",page+"");
@@ -613,7 +613,7 @@ public class GoodsModel extends BaseHBModel {
      * The id is sent under "gid".
      */
     public void goodDetails(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("gid",id+"");
         getApi().goodDetails(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<GroupInfoBase>(){
@@ -636,7 +636,7 @@ public class GoodsModel extends BaseHBModel {
     }
     public MutableLiveData<MiaoShaBase> miaoshaDetailsMutableLiveData = new MutableLiveData<>();
     public void miaoshaDetails(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("id",id+"");
         getApi().miaoshaDetails(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<MiaoShaBase>(){
@@ -656,7 +656,7 @@ public class GoodsModel extends BaseHBModel {
 
     public MutableLiveData<QrCode> qrcodeBaseMutableLiveData = new MutableLiveData<>();
     public void qrcode(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("goods_id",id+"");
         getApi().qrcode(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<QrCode>(){
@@ -679,7 +679,7 @@ public class GoodsModel extends BaseHBModel {
      * has its own QrCode LiveData, so their results never overwrite one another.
      */
     public void code(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("goods_id",id+"");
         getApi().code(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<QrCode>(){
@@ -699,7 +699,7 @@ public class GoodsModel extends BaseHBModel {
 
     public MutableLiveData<QrCode> mqrcodeBaseMutableLiveData = new MutableLiveData<>();
     public void mqrcode(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("goods_id",id+"");
         getApi().mqrcode(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<QrCode>(){
@@ -723,7 +723,7 @@ public class GoodsModel extends BaseHBModel {
      */
     public MutableLiveData<BaseResponse> skillBaseMutableLiveData = new MutableLiveData<>();
     public void recommendList(int page){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("page",page+"");
         getApi().recommendList(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient2<>(new RequestCallBack<BaseResponse>(){
@@ -743,7 +743,7 @@ public class GoodsModel extends BaseHBModel {
 
     public MutableLiveData<String> deleteMutableLiveData = new MutableLiveData<>();
     public void addressDelete(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("address_id",id+"");
         getApi().addressDelete(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<String>(){
@@ -768,7 +768,7 @@ public class GoodsModel extends BaseHBModel {
      * different endpoints and post to separate fields.
      */
     public void setDefault(String id) {
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("id",id);
 
         getApi().setDefault(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<String>() {
@@ -791,7 +791,7 @@ public class GoodsModel extends BaseHBModel {
      * Uses the "address_id" key; see setDefault for the variant that uses "id".
      */
     public void addressSetDefault(String id) {
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("address_id",id);
 
         getApi().addressSetDefault(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<String>() {
@@ -816,7 +816,7 @@ public class GoodsModel extends BaseHBModel {
      * and miaoshaPayData send the same fixed fields.
      */
     public void payData(String payType, String orderId){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("pay_type",payType);
         params.put("order_id",orderId);
@@ -840,7 +840,7 @@ public class GoodsModel extends BaseHBModel {
     }
     public MutableLiveData<String> groupPayDataMutableLiveData = new MutableLiveData<>();
     public void groupPayData(String payType, String orderId){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("pay_type",payType);
         params.put("order_id",orderId);
@@ -864,7 +864,7 @@ public class GoodsModel extends BaseHBModel {
     }
     public MutableLiveData<String> miaoshaPayDataDataMutableLiveData = new MutableLiveData<>();
     public void miaoshaPayData(String payType, String orderId){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("pay_type",payType);
         params.put("order_id",orderId);
@@ -894,7 +894,7 @@ public class GoodsModel extends BaseHBModel {
      * same pattern.
      */
     public void wxPayData(String payType, String orderId){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("pay_type",payType);
         params.put("order_id",orderId);
@@ -918,7 +918,7 @@ public class GoodsModel extends BaseHBModel {
 
     public MutableLiveData<BaseResponse> groupPayDataWxLiveData = new MutableLiveData<>();
     public void groupPayDataWx(String payType, String orderId){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("pay_type",payType);
         params.put("order_id",orderId);
@@ -942,7 +942,7 @@ public class GoodsModel extends BaseHBModel {
 
     public MutableLiveData<BaseResponse> miaoshaPayDataWxLiveData = new MutableLiveData<>();
     public void miaoshaPayDataWx(String payType, String orderId){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("pay_type",payType);
         params.put("order_id",orderId);
@@ -967,7 +967,7 @@ public class GoodsModel extends BaseHBModel {
     public MutableLiveData<String> againAddCardMutableLiveData = new MutableLiveData<>();
 
     public void againAddCard(String id) {
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("order_id",id);
 
         getApi().againAddCard(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<String>() {
@@ -988,7 +988,7 @@ public class GoodsModel extends BaseHBModel {
     public MutableLiveData<String> revokeMutableLiveData = new MutableLiveData<>();
 
     public void revoke(String id) {
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("order_id",id);
 
         getApi().revoke(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<String>() {
@@ -1008,7 +1008,7 @@ public class GoodsModel extends BaseHBModel {
     public MutableLiveData<String> groupRevokeMutableLiveData = new MutableLiveData<>();
 
     public void groupRevoke(String id) {
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("order_id",id);
 
         getApi().groupRevoke(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<String>() {
@@ -1028,7 +1028,7 @@ public class GoodsModel extends BaseHBModel {
     public MutableLiveData<String> miaoshaRevokeMutableLiveData = new MutableLiveData<>();
 
     public void miaoshaRevoke(String id) {
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("order_id",id);
 
         getApi().miaoshaRevoke(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<String>() {
@@ -1049,7 +1049,7 @@ public class GoodsModel extends BaseHBModel {
     public MutableLiveData<String> confirmMutableLiveData = new MutableLiveData<>();
 
     public void confirm(String id) {
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("order_id",id);
 
         getApi().confirm(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<String>() {
@@ -1069,7 +1069,7 @@ public class GoodsModel extends BaseHBModel {
     public MutableLiveData<String> groupConfirmMutableLiveData = new MutableLiveData<>();
 
     public void groupConfirm(String id) {
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("order_id",id);
 
         getApi().groupConfirm(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<String>() {
@@ -1089,7 +1089,7 @@ public class GoodsModel extends BaseHBModel {
     public MutableLiveData<String> miaoshaConfirmMutableLiveData = new MutableLiveData<>();
 
     public void miaoshaConfirm(String id) {
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("order_id",id);
 
         getApi().miaoshaConfirm(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<String>() {
@@ -1112,7 +1112,7 @@ public class GoodsModel extends BaseHBModel {
      */
     public MutableLiveData<List<Express>> listMutableLiveData = new MutableLiveData<>();
     public void expressDetail(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("order_id",id+"");
         getApi().expressDetail(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<List<Express>>(){
@@ -1130,7 +1130,7 @@ public class GoodsModel extends BaseHBModel {
         },true));
     }
     public void miaoshaExpressDetail(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("order_id",id+"");
         getApi().miaoshaExpressDetail(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<List<Express>>(){
@@ -1149,7 +1149,7 @@ public class GoodsModel extends BaseHBModel {
     }
     public MutableLiveData<Express> groupListMutableLiveData = new MutableLiveData<>();
     public void groupExpressDetail(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("order_id",id+"");
         getApi().groupExpressDetail(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<Express>(){
@@ -1172,7 +1172,7 @@ public class GoodsModel extends BaseHBModel {
      * type is fixed at "mall" for this lookup.
      */
     public void comment(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("order_id",id+"");
         params.put("type","mall");
@@ -1193,7 +1193,7 @@ public class GoodsModel extends BaseHBModel {
 
     public MutableLiveData<RatingData> groupCommentMutableLiveData = new MutableLiveData<>();
     public void groupComment(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("order_id",id+"");
         params.put("type","mall");
@@ -1213,7 +1213,7 @@ public class GoodsModel extends BaseHBModel {
     }
     public MutableLiveData<RatingData> miaoshaCommentMutableLiveData = new MutableLiveData<>();
     public void miaoshaComment(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("order_id",id+"");
         params.put("type","mall");
@@ -1240,7 +1240,7 @@ public class GoodsModel extends BaseHBModel {
      */
     public void submitComment(String id, String ratingStringBuilder, String salesRatingBar,
                               String wuliuRatingBar,String fuwuRatingBar) {
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("order_id",id+"");
         params.put("type","mall");
         params.put("goods_list",ratingStringBuilder);
@@ -1270,7 +1270,7 @@ public class GoodsModel extends BaseHBModel {
      */
     public void groupSubmitComment(String id, String ratingStringBuilder, String salesRatingBar,
                               String wuliuRatingBar,String fuwuRatingBar) {
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("order_id",id+"");
         params.put("type","PT");
         params.put("goods_list",ratingStringBuilder);
@@ -1299,7 +1299,7 @@ public class GoodsModel extends BaseHBModel {
      */
     public void miaoshaSubmitComment(String id, String ratingStringBuilder, String salesRatingBar,
                               String wuliuRatingBar,String fuwuRatingBar) {
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("order_id",id+"");
         params.put("type","PT");
         params.put("goods_list",ratingStringBuilder);
@@ -1328,7 +1328,7 @@ public class GoodsModel extends BaseHBModel {
      */
     public MutableLiveData<RefundData> commentPreviewMutableLiveData = new MutableLiveData<>();
     public void commentPreview(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("order_detail_id",id+"");
         params.put("store_id","1");
@@ -1355,7 +1355,7 @@ public class GoodsModel extends BaseHBModel {
      * Sends the id as "order_id", unlike commentPreview, which uses "order_detail_id".
      */
     public void groupCommentPreview(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("order_id",id+"");
         params.put("store_id","1");
@@ -1378,7 +1378,7 @@ public class GoodsModel extends BaseHBModel {
     }
     public MutableLiveData<RefundData> miaoshaCommentPreviewMutableLiveData = new MutableLiveData<>();
     public void miaoshaCommentPreview(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("order_id",id+"");
         params.put("store_id","1");
@@ -1407,7 +1407,7 @@ public class GoodsModel extends BaseHBModel {
      * key "orderType". That differs from the "order_type" key used by revokeRefund and refundSend.
      */
     public void refund(String type,String order_id,String desc,String order_type,String pic_list) {
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("type",type);
         params.put("order_detail_id",order_id);
         params.put("desc",desc);
@@ -1435,7 +1435,7 @@ public class GoodsModel extends BaseHBModel {
      * endpoint.
      */
     public void groupRefund(String type,String order_id,String desc,String order_type,String pic_list) {
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("type",type);
         params.put("order_detail_id",order_id);
         params.put("desc",desc);
@@ -1463,7 +1463,7 @@ public class GoodsModel extends BaseHBModel {
      * order_type is always "SHOP" here, and groupRevokeRefund sends the same fixed value.
      */
     public void revokeRefund(String id) {
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("order_refund_id",id);
         params.put("order_type","SHOP");
 
@@ -1485,7 +1485,7 @@ public class GoodsModel extends BaseHBModel {
     public MutableLiveData<String> groupRevokeRefundMutableLiveData = new MutableLiveData<>();
 
     public void groupRevokeRefund(String id) {
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("order_refund_id",id);
         params.put("order_type","SHOP");
 
@@ -1506,7 +1506,7 @@ public class GoodsModel extends BaseHBModel {
 
     public MutableLiveData<RefundInfo> refundDetailMutableLiveData = new MutableLiveData<>();
     public void refundDetail(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("order_refund_id",id+"");
         getApi().refundDetail(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<RefundInfo>(){
@@ -1526,7 +1526,7 @@ public class GoodsModel extends BaseHBModel {
 
     public MutableLiveData<RefundInfo> groupRefundDetailMutableLiveData = new MutableLiveData<>();
     public void groupRefundDetail(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("order_refund_id",id+"");
         getApi().groupRefundDetail(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<RefundInfo>(){
@@ -1546,7 +1546,7 @@ public class GoodsModel extends BaseHBModel {
 
     public MutableLiveData<RefundInfo> miaoshaRefundDetailMutableLiveData = new MutableLiveData<>();
     public void miaoshaRefundDetail(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("order_refund_id",id+"");
         getApi().miaoshaRefundDetail(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<RefundInfo>(){
@@ -1571,7 +1571,7 @@ public class GoodsModel extends BaseHBModel {
      * that order.
      */
     public void refundSend(String id,String num,String value,String order_type){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("order_refund_id",id);
         params.put("order_type",order_type);
         params.put("express_no",value);
@@ -1596,7 +1596,7 @@ public class GoodsModel extends BaseHBModel {
      * Unlike refundSend, order_type is fixed to "STORE" instead of taken from the caller.
      */
     public void groupRefundSend(String id,String num,String value){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("order_refund_id",id);
         params.put("order_type","STORE");
         params.put("express_no",value);
@@ -1621,7 +1621,7 @@ public class GoodsModel extends BaseHBModel {
      * page is sent as text, so page 3 becomes "3".
      */
     public void favoriteList(int page){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("page",page+"");
         getApi().favoriteList(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<GoodListBase>(){
             @Override
@@ -1642,7 +1642,7 @@ public class GoodsModel extends BaseHBModel {
      * type is fixed at "1"; only page varies between calls.
      */
     public void mchFollowList(int page){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
         params.put("page",page+"");
         params.put("type","1");
         getApi().mchFollowList(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<StoreBase>(){
@@ -1664,7 +1664,7 @@ public class GoodsModel extends BaseHBModel {
      * The id is sent as "mch_id", and the unfollow result is reported with a fixed message.
      */
     public void followRemove(String id){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("mch_id",id+"");
         getApi().followRemove(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<String>(){
@@ -1689,7 +1689,7 @@ public class GoodsModel extends BaseHBModel {
      */
     public MutableLiveData<CommentListBase> commentListBaseMutableLiveData = new MutableLiveData<>();
     public void commentList(String id,int page,String score){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("goods_id",id+"");
         params.put("page",page+"");
@@ -1717,7 +1717,7 @@ public class GoodsModel extends BaseHBModel {
      * commentListBaseMutableLiveData.
      */
     public void groupCommentList(String id,int page,String score,String type){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("goods_id",id+"");
         params.put("page",page+"");
@@ -1744,7 +1744,7 @@ public class GoodsModel extends BaseHBModel {
      * All three values are put as given; a null patient_id stays a null value in the map.
      */
     public void groupSubmitPreview(String goods_info,String address_id,String patient_id ){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("goods_info",goods_info);
         params.put("address_id",address_id);
@@ -1770,7 +1770,7 @@ public class GoodsModel extends BaseHBModel {
      * Sends no patient_id, unlike groupSubmitPreview.
      */
     public void miaoshaSubmitPreview(String goods_info,String address_id ){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("goods_info",goods_info);
         params.put("address_id",address_id);
@@ -1795,7 +1795,7 @@ public class GoodsModel extends BaseHBModel {
      * oid+"" turns a null oid into the text "null".
      */
     public void orderGroup(String oid){
-        Map<String,String> params = new LinkedHashMap<>();
+        LinkedHashMap<String,String> params = new LinkedHashMap<>();
 
         params.put("oid",oid+"");
 

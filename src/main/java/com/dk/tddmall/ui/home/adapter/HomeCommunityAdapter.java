@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dk.tddmall.R;
 import com.dk.tddmall.util.TIMUtils;
-import com.hb.hblib.dto.provider.UserProvider;
+import com.dk.tddmall.dto.provider.UserProvider;
 import com.hb.hblib.util.MoreClickListener;
 import com.hb.hblib.util.glide.GlideUtil;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import com.dk.tddmall.R;
-import com.dk.tddmall.databinding.ItemMeTeamBinding;
+import com.dk.tddmall.databinding.DialogItemFriendBinding;
 import com.dk.tddmall.dto.coffers.CoffersOrderDetail;
 import com.dk.tddmall.util.glide.GlideUtil;
 import com.hb.hblib.base.adapter.BaseRecyclerViewAdapter;
@@ -19,7 +19,7 @@ public class InviteFriendAdapter extends BaseRecyclerViewAdapter<CoffersOrderDet
         return new ViewHolder(parent, R.layout.dialog_item_friend);
     }
 
-    public class ViewHolder extends BaseRecyclerViewHolder<CoffersOrderDetail.FriendListDTO, ItemMeTeamBinding> {
+    public class ViewHolder extends BaseRecyclerViewHolder<CoffersOrderDetail.FriendListDTO, DialogItemFriendBinding> {
 
         public ViewHolder(ViewGroup parent, int viewType) {
             super(parent, viewType);
@@ -36,7 +36,7 @@ public class InviteFriendAdapter extends BaseRecyclerViewAdapter<CoffersOrderDet
             }
             // Phone and invite time are shown exactly as received.
             binding.userPhone.setText(list.mobile);
-            binding.inviteTime.setText(list.createTime);
+            binding.tvInviteTime.setText(list.createTime);
         }
     }
 }

@@ -91,7 +91,7 @@ public class MeModel extends BaseHBModel {
         }
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         getApi().userIndex(map)
-                .compose(Transformer.<PersonData>switchSchedulers())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserverClient<>(new RequestCallBack<PersonData>() {
                     @Override
                     public void onNext(PersonData data) {
@@ -113,7 +113,7 @@ public class MeModel extends BaseHBModel {
         map.put("page",page+"");
         // Pages hold 10 items. A page shorter than 10 means the list has reached its end.
         map.put("limit","10");
-        getApi().goodsHot(map).compose(Transformer.<GoodHotBase>switchSchedulers())
+        getApi().goodsHot(map).compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserverClient<GoodHotBase>(new RequestCallBack<GoodHotBase>() {
                     @Override
                     public void onError(String code, String message) {
@@ -132,7 +132,7 @@ public class MeModel extends BaseHBModel {
 
     public void num() {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
-        getApi().num(map).compose(Transformer.<BaseResponse>switchSchedulers())
+        getApi().num(map).compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserverClient2<>(new RequestCallBack<BaseResponse>() {
                     @Override
                     public void onError(String code, String message) {
@@ -152,7 +152,7 @@ public class MeModel extends BaseHBModel {
     public void articleDetail(String id) {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         map.put("id",id);
-        getApi().articleDetail(map).compose(Transformer.<Article>switchSchedulers())
+        getApi().articleDetail(map).compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserverClient<Article>(new RequestCallBack<Article>() {
                     @Override
                     public void onError(String code, String message) {
@@ -170,7 +170,7 @@ public class MeModel extends BaseHBModel {
     public void userSave(String key,String val) {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         map.put(key,val);
-        getApi().userSave(map).compose(Transformer.<String>switchSchedulers())
+        getApi().userSave(map).compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserverClient<>(new RequestCallBack<String>() {
                     @Override
                     public void onError(String code, String message) {
@@ -190,7 +190,7 @@ public class MeModel extends BaseHBModel {
     public void couponIndex(String is_use) {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         map.put("status",is_use);
-        getApi().couponIndex(map).compose(Transformer.<MyCouponBase>switchSchedulers())
+        getApi().couponIndex(map).compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserverClient<>(new RequestCallBack<MyCouponBase>() {
                     // Like most of the older calls here, an error is passed to the base callback
                     // and nothing is posted. The LiveData keeps its last value.
@@ -209,7 +209,7 @@ public class MeModel extends BaseHBModel {
 
     public void records() {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
-        getApi().records(map).compose(Transformer.<List<History>>switchSchedulers())
+        getApi().records(map).compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserverClient<>(new RequestCallBack<List<History>>() {
                     @Override
                     public void onError(String code, String message) {
@@ -229,7 +229,7 @@ public class MeModel extends BaseHBModel {
         // Appending "" turns a null id into the text "null" instead of leaving the value null.
         map.put("id",id+"");
         map.put("is_all_delete",is_all_delete);
-        getApi().deleteRecord(map).compose(Transformer.<String>switchSchedulers())
+        getApi().deleteRecord(map).compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserverClient<>(new RequestCallBack<String>() {
                     @Override
                     public void onError(String code, String message) {
@@ -253,7 +253,7 @@ public class MeModel extends BaseHBModel {
         // The request is always marked as a coupon goods query, and it is paged by the caller's
         // page string.
         map.put("is_coupon","1");
-        getApi().goodsList(map).compose(Transformer.<GoodListBase>switchSchedulers())
+        getApi().goodsList(map).compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserverClient<GoodListBase>(new RequestCallBack<GoodListBase>() {
                     @Override
                     public void onError(String code, String message) {
@@ -270,7 +270,7 @@ public class MeModel extends BaseHBModel {
 
     public void couponList(){
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
-        getApi().couponList(map).compose(Transformer.<MyCouponBase>switchSchedulers())
+        getApi().couponList(map).compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserverClient<MyCouponBase>(new RequestCallBack<MyCouponBase>() {
                     @Override
                     public void onError(String code, String message) {
@@ -289,7 +289,7 @@ public class MeModel extends BaseHBModel {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         map.put("id",id);
         map.put("mch_id",mch_id);
-        getApi().receive(map).compose(Transformer.<String>switchSchedulers())
+        getApi().receive(map).compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserverClient<>(new RequestCallBack<String>() {
                     @java.lang.Override
                     public void onError(java.lang.String code, java.lang.String message) {
@@ -309,7 +309,7 @@ public class MeModel extends BaseHBModel {
         // This sends a fixed JSON template with an empty balance object, an empty list and an
         // empty price string, whatever the current state.
         map.put("goods_info","{\"balance\":{},\"list\":[],\"price\":\"\"}");
-        getApi().rechargeList(map).compose(Transformer.<RechargeBase>switchSchedulers())
+        getApi().rechargeList(map).compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserverClient<RechargeBase>(new RequestCallBack<RechargeBase>() {
                     @Override
                     public void onError(String code, String message) {

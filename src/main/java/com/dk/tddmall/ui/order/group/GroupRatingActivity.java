@@ -17,6 +17,7 @@ import com.dk.tddmall.bean.RatingData;
 import com.dk.tddmall.bean.UploadBase;
 import com.dk.tddmall.databinding.ActivityRatingBinding;
 import com.dk.tddmall.ui.goods.adapter.GoodsModel;
+import com.dk.tddmall.global.Config;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hb.hblib.base.BaseActivity;
 import com.hb.hblib.util.DisplayUtil;
@@ -176,7 +177,7 @@ public class GroupRatingActivity extends BaseActivity<GoodsModel, ActivityRating
             }
         });
 
-        uploadUtil = new UploadUtil("https://www.mall.example/api/default/upload-image", 5);
+        uploadUtil = new UploadUtil(Config.server("https://www.mall.example/api/default/upload-image"), 5);
         uploadUtil.setOnUploadListener(new OnUploadListener() {
             @Override
             public void onThreadProgressChange(String key, int progress) {

@@ -22,6 +22,7 @@ import com.dk.tddmall.bean.UploadBase;
 import com.dk.tddmall.databinding.ActivityRefundChangeBinding;
 import com.dk.tddmall.ui.goods.GroupDetailActivity;
 import com.dk.tddmall.ui.goods.adapter.GoodsModel;
+import com.dk.tddmall.global.Config;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hb.hblib.AppManager;
 import com.hb.hblib.base.BaseActivity;
@@ -200,7 +201,7 @@ public class GroupRefundChangeActivity extends BaseActivity<GoodsModel, Activity
             }
         });
 
-        uploadUtil = new UploadUtil("https://mall.example/api/default/upload-image", 5);
+        uploadUtil = new UploadUtil(Config.server("https://mall.example/api/default/upload-image"), 5);
         uploadUtil.setOnUploadListener(new OnUploadListener() {
             @Override
             public void onThreadProgressChange(String path, int progress) {

@@ -22,6 +22,7 @@ import com.dk.tddmall.bean.UploadBase;
 import com.dk.tddmall.databinding.ActivityRefundEndBinding;
 import com.dk.tddmall.ui.goods.GroupDetailActivity;
 import com.dk.tddmall.ui.goods.adapter.GoodsModel;
+import com.dk.tddmall.global.Config;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hb.hblib.AppManager;
 import com.hb.hblib.base.BaseActivity;
@@ -220,7 +221,7 @@ public class GroupRefundEndActivity extends BaseActivity<GoodsModel, ActivityRef
 
         });
 
-        uploadUtil = new UploadUtil("https://shop.example/api/default/upload-image", 5);
+        uploadUtil = new UploadUtil(Config.server("https://shop.example/api/default/upload-image"), 5);
         uploadUtil.setOnUploadListener(new OnUploadListener() {
 
 

@@ -17,6 +17,7 @@ import com.dk.tddmall.bean.RatingData;
 import com.dk.tddmall.bean.UploadBase;
 import com.dk.tddmall.databinding.ActivityRatingBinding;
 import com.dk.tddmall.ui.goods.adapter.GoodsModel;
+import com.dk.tddmall.global.Config;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hb.hblib.base.BaseActivity;
 import com.hb.hblib.util.DisplayUtil;
@@ -166,7 +167,7 @@ public class SkillRatingActivity extends BaseActivity<GoodsModel, ActivityRating
         });
         // The second argument is passed to UploadUtil as 5, the same number as the per-row picture
         // cap.
-        uploadUtil = new UploadUtil("https://shop.example/api/default/upload-image",5);
+        uploadUtil = new UploadUtil(Config.server("https://shop.example/api/default/upload-image"),5);
         uploadUtil.setOnUploadListener(new OnUploadListener() {
             @Override
             public void onThreadFinish(String threadName, String response) {

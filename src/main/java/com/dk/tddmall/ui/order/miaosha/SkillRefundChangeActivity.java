@@ -24,6 +24,7 @@ import com.dk.tddmall.bean.UploadBase;
 import com.dk.tddmall.databinding.ActivityRefundChangeBinding;
 import com.dk.tddmall.ui.goods.SkillDetailActivity;
 import com.dk.tddmall.ui.goods.adapter.GoodsModel;
+import com.dk.tddmall.global.Config;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hb.hblib.AppManager;
 import com.hb.hblib.base.BaseActivity;
@@ -215,7 +216,7 @@ public class SkillRefundChangeActivity extends BaseActivity<GoodsModel, Activity
             }
         });
 
-        uploadUtil = new UploadUtil("https://shop.example/api/default/upload-image", 5);
+        uploadUtil = new UploadUtil(Config.server("https://shop.example/api/default/upload-image"), 5);
         uploadUtil.setOnUploadListener(new OnUploadListener() {
             @Override
             public void onThreadInterrupted(String key) {

@@ -1,0 +1,63 @@
+package com.dk.tddmall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dk.tddmall.R;
+
+public abstract class ItemHomeHotzoneBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final RelativeLayout layoutContent;
+
+  protected ItemHomeHotzoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image, RelativeLayout layoutContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+    this.layoutContent = layoutContent;
+  }
+
+  @NonNull
+  public static ItemHomeHotzoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHomeHotzoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeHotzoneBinding>inflateInternal(inflater, R.layout.item_home_hotzone, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHomeHotzoneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHomeHotzoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeHotzoneBinding>inflateInternal(inflater, R.layout.item_home_hotzone, null, false, component);
+  }
+
+  public static ItemHomeHotzoneBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemHomeHotzoneBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHomeHotzoneBinding)bind(component, view, R.layout.item_home_hotzone);
+  }
+}

@@ -1,0 +1,68 @@
+package com.dk.tddmall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dk.tddmall.R;
+
+public abstract class MeActivityLogoffResultBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final LinearLayout layoutTitle;
+
+  @NonNull
+  public final TextView tvSure;
+
+  protected MeActivityLogoffResultBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivBack, LinearLayout layoutTitle, TextView tvSure) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.layoutTitle = layoutTitle;
+    this.tvSure = tvSure;
+  }
+
+  @NonNull
+  public static MeActivityLogoffResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MeActivityLogoffResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MeActivityLogoffResultBinding>inflateInternal(inflater, R.layout.me_activity_logoff_result, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MeActivityLogoffResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MeActivityLogoffResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MeActivityLogoffResultBinding>inflateInternal(inflater, R.layout.me_activity_logoff_result, null, false, component);
+  }
+
+  public static MeActivityLogoffResultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MeActivityLogoffResultBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MeActivityLogoffResultBinding)bind(component, view, R.layout.me_activity_logoff_result);
+  }
+}

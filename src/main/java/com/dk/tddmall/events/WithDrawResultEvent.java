@@ -1,0 +1,7 @@
+package com.dk.tddmall.events;
+
+/**
+ * Posted when the withdrawal result page is left; no payload.
+ */
+public class WithDrawResultEvent {
+}

@@ -1,0 +1,7 @@
+package com.hb.hblib.net.bean;
+
+/**
+ * Common parent of the data a BaseViewModel works with.
+ */
+public class BaseBean {
+}
