@@ -53,6 +53,15 @@ public final class ShopServer {
         SessionRoutes.register(this, store);
         BoxRoutes.register(this, store);
         MallRoutes.register(this, store);
+        CofferRoutes.register(this, store);
+        CheckoutRoutes.register(this, store);
+        AddressRoutes.register(this, store);
+        OrderRoutes.register(this, store);
+        AfterSalesRoutes.register(this, store);
+        WalletRoutes.register(this, store);
+        MeRoutes.register(this, store);
+        MessageRoutes.register(this, store);
+        LegacyRoutes.register(this, store);
         server.createContext("/", this::dispatch);
         server.setExecutor(executor);
     }

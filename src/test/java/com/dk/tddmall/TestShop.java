@@ -1,0 +1,101 @@
+package com.dk.tddmall;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.dk.tddmall.core.http.ApiService;
+import com.dk.tddmall.core.http.OnNetSubscriber;
+import com.dk.tddmall.core.http.bean.RespBean;
+import com.dk.tddmall.core.sqlite.UserDaoUtils;
+import com.dk.tddmall.dto.UserBean;
+import com.dk.tddmall.dto.provider.UserProvider;
+import com.dk.tddmall.global.Config;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import backend.ShopServer;
+
+/** Test helpers: the backend stand-in, waiting on the main looper, and a login. */
+public final class TestShop {
+    private TestShop() {
+    }
+
+    public static ShopServer server() {
+        return TestHBApplication.server;
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * Logs in as LoginActivity does (SMS code, login, profile), and stores the user and token
+     * where the app reads them.
+     */
+    public static UserBean login(String mobile) {
+        Map<String, Object> sms = new HashMap<>();
+        sms.put("mobile", mobile);
+        sms.put("template", 1);
+        AtomicReference<Object> reply = new AtomicReference<>();
+        ApiService.sendSMS(sms, null, subscriber(reply));
+        await(reply);
+        Map<String, Object> login = new HashMap<>();
+        login.put("mobile", mobile);
+        login.put("smsCode", server().lastSmsCode(mobile));
+        login.put("flag", false);
+        reply.set(null);
+        ApiService.login(login, null, subscriber(reply));
+        await(reply);
+        Config.TOKEN = ((RespBean<UserBean>) reply.get()).getData().getToken();
+        Map<String, Object> profile = new HashMap<>();
+        profile.put("userId", ((RespBean<UserBean>) reply.get()).getData().getUserId());
+        reply.set(null);
+        ApiService.getUserInfoById(profile, null, subscriber(reply));
+        await(reply);
+        UserBean user = ((RespBean<UserBean>) reply.get()).getData();
+        new UserDaoUtils(RuntimeEnvironment.getApplication()).insertCustomer(user);
+        UserProvider.getInstance().setUser(user);
+        return user;
+    }
+
+    private static void await(AtomicReference<Object> reply) {
+        waitFor(() -> reply.get() != null);
+        if (reply.get() instanceof AssertionError) {
+            throw (AssertionError) reply.get();
+        }
+    }
+
+    private static <T> OnNetSubscriber<T> subscriber(AtomicReference<Object> reply) {
+        return new OnNetSubscriber<T>() {
+            @Override
+            public void onSuccess(T t) {
+                reply.set(t);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                reply.set(new AssertionError(code + " " + msg));
+            }
+        };
+    }
+}
