@@ -1,7 +1,9 @@
 /*
  * Part of the shop server stand-in (see ShopServer): the start and the blind-box machine tab. The
  * start images (api/default/start-erl), the version check, the boxes on sale, a box by code, the
- * boxes holding a goods, the box search, the prize ticker and the invited user's free box.
+ * boxes holding a goods, the box search, the prize ticker and the invited user's free box; a
+ * box's detail, buying a box (BoxOrders), the goods it won, its share page and the assist page
+ * of a shared key.
  */
 package backend;
 
@@ -138,6 +140,109 @@ final class BoxRoutes {
             result.addProperty("time", open ? String.valueOf(left) : "0");
             result.add("mysteryBoxVo", open ? boxBean(store, box) : null);
             return result;
+        });
+
+        // tdd/api/home/getbox/detail (@QueryMap boxCode, pageNum, pageSize): a box with the
+        // carousel of the goods it may hold, one page of those goods, its chat group and odds
+        server.route("tdd/api/home/getbox/detail", req -> {
+            JsonObject box = store.find("boxes", "boxCode", req.require("boxCode"));
+            if (box == null) {
+                throw ShopException.refused("盲盒不存在");
+            }
+            List<JsonObject> goods = new ArrayList<>();
+            JsonArray carousel = new JsonArray();
+            for (JsonElement code : box.getAsJsonArray("goods")) {
+                JsonObject g = store.find("goods", "commodityCode", code.getAsString());
+                if (g != null) {
+                    JsonObject item = new JsonObject();
+                    item.add("commodityCode", g.get("commodityCode"));
+                    item.add("commodityName", g.get("commodityName"));
+                    item.addProperty("commodityDesc", ShopStore.text(g, "commodityDesc"));
+                    item.add("commodityImages", g.get("imageUrl"));
+                    item.add("mallPrice", g.get("mallPrice"));
+                    goods.add(item);
+                    carousel.add(item);
+                }
+            }
+            JsonObject blindBox = new JsonObject();
+            blindBox.add("boxCode", box.get("boxCode"));
+            blindBox.add("boxName", box.get("boxName"));
+            blindBox.add("boxPrice", box.get("boxPrice"));
+            blindBox.add("boxImage", box.get("boxImage"));
+            blindBox.add("goodsCarousel", carousel);
+            // every goods the box may hold is drawn with the same chance (BoxOrders.paid)
+            blindBox.addProperty("probabilityPublicity", goods.isEmpty() ? ""
+                    : String.format("共%d款商品，每款抽中概率%.2f%%", goods.size(), 100.0 / goods.size()));
+            JsonObject group = store.object("boxGroups").getAsJsonObject(ShopStore.text(box, "boxCode"));
+            int pageNum = Math.max(1, req.intParam("pageNum", 1));
+            int pageSize = Math.max(1, req.intParam("pageSize", 10));
+            int from = Math.min(goods.size(), (pageNum - 1) * pageSize);
+            JsonObject detail = new JsonObject();
+            detail.add("blindBox", blindBox);
+            detail.add("goods", ShopServer.GSON.toJsonTree(goods.subList(from, Math.min(goods.size(), from + pageSize))));
+            detail.addProperty("total", goods.size());
+            detail.addProperty("groupId", group == null ? null : ShopStore.text(group, "groupId"));
+            detail.addProperty("groupNum", group == null ? 0 : group.get("groupNum").getAsInt());
+            return detail;
+        });
+
+        // tdd/api/home/box/buy (@Body boxCode, payType, userNo): an unpaid order of the box and
+        // the order string the app hands to Alipay
+        server.route("tdd/api/home/box/buy", req -> {
+            ShopUser user = store.requireUser(req);
+            JsonObject box = store.find("boxes", "boxCode", req.require("boxCode"));
+            if (box == null || (box.has("onSale") && !box.get("onSale").getAsBoolean())) {
+                throw ShopException.refused("盲盒不存在或已下架");
+            }
+            if (!"ALIPAY".equals(req.require("payType"))) {
+                throw ShopException.refused("不支持的支付方式");
+            }
+            BoxOrders.BoxOrder order = store.boxOrders().create(user, box, "ALIPAY");
+            JsonObject bean = new JsonObject();
+            bean.addProperty("boxOrderNo", order.blindBoxOrderNo);
+            bean.addProperty("sign", "out_trade_no=" + order.blindBoxOrderNo + "&total_amount=" + order.boxPrice
+                    + "&subject=" + order.boxName + "&product_code=QUICK_MSECURITY_PAY");
+            return bean;
+        });
+
+        // tdd/api/home/box/order (@QueryMap blindBoxOrderNo, userNo): the goods a paid box won
+        server.route("tdd/api/home/box/order", req -> {
+            ShopUser user = store.requireUser(req);
+            BoxOrders.BoxOrder order = store.boxOrders().find(req.require("blindBoxOrderNo"));
+            if (order == null || order.userId != user.userId) {
+                throw ShopException.refused("盲盒订单不存在");
+            }
+            if (order.status == BoxOrders.UNPAID) {
+                throw ShopException.refused("订单未支付");
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("blindBoxOrderNo", order.blindBoxOrderNo);
+            result.addProperty("commodityCode", order.commodityCode);
+            result.addProperty("commodityName", order.commodityName);
+            result.addProperty("imageUrl", order.commodityImage);
+            result.addProperty("mallPrice", order.mallPrice);
+            return result;
+        });
+
+        // tdd/api/home/box/share/url (@Body blindBoxCode, params, realName, userNo): the page a
+        // box is shared with
+        server.route("tdd/api/home/box/share/url", req -> {
+            String code = req.require("blindBoxCode");
+            if (store.find("boxes", "boxCode", code) == null) {
+                throw ShopException.refused("盲盒不存在");
+            }
+            String userNo = req.param("userNo");
+            return store.baseUrl() + "h5/box/share?boxCode=" + code + (userNo == null ? "" : "&userNo=" + userNo);
+        });
+
+        // tdd/api/box/assistance/share/url/get (@QueryMap key): the assist page of a shared key
+        // (IndexFragment appends the page's source, 1 = the app)
+        server.route("tdd/api/box/assistance/share/url/get", req -> {
+            BoxOrders.BoxOrder order = store.boxOrders().byAssistKey(req.require("key"));
+            if (order == null || order.status != BoxOrders.ASSISTING) {
+                throw ShopException.refused("助力链接已失效");
+            }
+            return store.baseUrl() + "h5/assist/help?key=" + order.assistKey + "&source=";
         });
     }
 

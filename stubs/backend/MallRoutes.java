@@ -1,7 +1,8 @@
 /*
  * Part of the shop server stand-in (see ShopServer): the mall tab. Carousel banners and their click
  * count, the labels with the paged goods grid, the category tree, goods by category or label with
- * price sorting, the goods search, and the regions of the address picker.
+ * price sorting, the goods search, a goods item's detail and share link, and the regions of the
+ * address picker.
  */
 package backend;
 
@@ -110,6 +111,61 @@ final class MallRoutes {
             return Pages.page(goodsInfo(found), req.intParam("pageNum", 1), req.intParam("pageSize", 10));
         });
 
+        // tdd/api/mall/goods/details (@QueryMap commodityCode): one goods item (MallGoodDetailBean), with
+        // whether a box on sale may hold it (boxExist) and the lowest price of such a box (boxPrice)
+        server.route("tdd/api/mall/goods/details", req -> {
+            JsonObject g = onSaleGoodsItem(store, req.require("commodityCode"));
+            JsonObject detail = new JsonObject();
+            detail.addProperty("commodityCode", g.get("commodityCode").getAsLong());
+            detail.add("commodityName", g.get("commodityName"));
+            detail.addProperty("commodityDesc", g.has("commodityDesc") ? ShopStore.text(g, "commodityDesc") : ShopStore.text(g, "commodityName"));
+            detail.addProperty("mallPrice", new BigDecimal(ShopStore.text(g, "mallPrice")));
+            detail.addProperty("commodityService", !g.has("commodityService") || g.get("commodityService").getAsBoolean());
+            JsonArray images = new JsonArray();
+            if (g.has("commodityImages")) {
+                images.addAll(g.getAsJsonArray("commodityImages"));
+            } else {
+                images.add(g.get("imageUrl"));
+            }
+            detail.add("commodityImages", images);
+            JsonArray details = new JsonArray();
+            JsonArray detailImages = g.has("detailImages") ? g.getAsJsonArray("detailImages") : images;
+            for (int i = 0; i < detailImages.size(); i++) {
+                JsonObject d = new JsonObject();
+                d.addProperty("commodityCode", g.get("commodityCode").getAsLong());
+                d.addProperty("detailsId", ShopStore.text(g, "commodityCode") + "-" + (i + 1));
+                d.addProperty("imageId", ShopStore.text(g, "commodityCode") + "-" + (i + 1));
+                d.add("imageUrl", detailImages.get(i));
+                d.addProperty("weight", 750);
+                d.addProperty("height", 750);
+                details.add(d);
+            }
+            detail.add("detailsList", details);
+            BigDecimal boxPrice = null;
+            for (JsonElement e : store.array("boxes")) {
+                JsonObject box = e.getAsJsonObject();
+                if ((!box.has("onSale") || box.get("onSale").getAsBoolean())
+                        && BoxRoutes.contains(box.getAsJsonArray("goods"), ShopStore.text(g, "commodityCode"))) {
+                    BigDecimal price = new BigDecimal(ShopStore.text(box, "boxPrice"));
+                    if (boxPrice == null || price.compareTo(boxPrice) < 0) {
+                        boxPrice = price;
+                    }
+                }
+            }
+            detail.addProperty("boxExist", boxPrice != null);
+            detail.addProperty("boxPrice", boxPrice == null ? null : boxPrice.toPlainString());
+            return detail;
+        });
+
+        // tdd/api/mall/goods/share/url (@Body commodityCode, params, userNo, realName): the goods page
+        // link to share, carrying the sharer's invite code when logged in
+        server.route("tdd/api/mall/goods/share/url", req -> {
+            JsonObject g = onSaleGoodsItem(store, req.require("commodityCode"));
+            ShopUser user = store.userByToken(req.token());
+            String url = store.baseUrl() + "static/h5/goods.html?commodityCode=" + ShopStore.text(g, "commodityCode");
+            return user == null ? url : url + "&inviteCode=" + user.inviteCode;
+        });
+
         // tdd/api/user/queryRegion (@Query code): the regions under a code, or the provinces
         server.route("tdd/api/user/queryRegion", req -> {
             String code = req.param("code", "");
@@ -141,6 +197,16 @@ final class MallRoutes {
             }
         }
         return list;
+    }
+
+    /** The goods item on sale with this code; refuses the request otherwise. */
+    static JsonObject onSaleGoodsItem(ShopStore store, String commodityCode) throws ShopException {
+        for (JsonObject g : onSaleGoods(store)) {
+            if (ShopStore.text(g, "commodityCode").equals(commodityCode)) {
+                return g;
+            }
+        }
+        throw ShopException.refused("商品不存在或已下架");
     }
 
     /** Goods as the app's GoodInfoBean (code, name, picture, price). */

@@ -14,6 +14,9 @@ import java.util.Map;
 final class SessionRoutes {
 
     private static final int LOGIN = 1;
+    private static final int OLD_PHONE = 3;
+    private static final int NEW_PHONE = 4;
+    private static final long PHONE_CHANGE_MILLIS = 10 * 60 * 1000L;
 
     private SessionRoutes() {
     }
@@ -151,6 +154,59 @@ final class SessionRoutes {
         };
         server.route("tdd/system/session/bindInvite", bind);
         server.route("tdd/api/user/bindInvite", bind);
+
+        // Changing the phone: the old phone is proven first (template 3), then the new one is bound
+        // with a code of template 4 sent to the account's phone within the same ten minutes.
+        Map<Long, Long> oldPhoneVerified = new ConcurrentHashMap<>();
+
+        // tdd/system/session/VerityUserMobile (@Field oldMobile, smsCode)
+        server.route("tdd/system/session/VerityUserMobile", req -> {
+            ShopUser user = store.requireUser(req);
+            String oldMobile = mobile(req.require("oldMobile"));
+            if (!oldMobile.equals(user.mobile)) {
+                throw ShopException.refused("与当前绑定的手机号不一致");
+            }
+            store.checkSms(oldMobile, OLD_PHONE, req.require("smsCode"), false);
+            oldPhoneVerified.put(user.userId, System.currentTimeMillis());
+            return "验证成功";
+        });
+
+        // tdd/system/session/modifyUserMobile (@Field newMobile, oldMobile, smsCode)
+        server.route("tdd/system/session/modifyUserMobile", req -> {
+            ShopUser user = store.requireUser(req);
+            String newMobile = mobile(req.require("newMobile"));
+            String oldMobile = mobile(req.require("oldMobile"));
+            if (!oldMobile.equals(user.mobile)) {
+                throw ShopException.refused("与当前绑定的手机号不一致");
+            }
+            Long verified = oldPhoneVerified.get(user.userId);
+            if (verified == null || System.currentTimeMillis() - verified > PHONE_CHANGE_MILLIS) {
+                throw ShopException.refused("请先验证原手机号");
+            }
+            if (newMobile.equals(oldMobile)) {
+                throw ShopException.refused("与原号码一致，请绑定新号码");
+            }
+            store.checkSms(oldMobile, NEW_PHONE, req.require("smsCode"), false);
+            synchronized (store) {
+                if (store.userByMobile(newMobile) != null) {
+                    throw ShopException.refused("该手机号已被其他账号绑定");
+                }
+                user.mobile = newMobile;
+            }
+            oldPhoneVerified.remove(user.userId);
+            return null;
+        });
+
+        // tdd/system/session/closeAccount (@Field userId): the account is closed and all its sessions end
+        server.route("tdd/system/session/closeAccount", req -> {
+            ShopUser user = store.requireUser(req);
+            synchronized (store) {
+                user.state = 1;
+            }
+            store.closeSessions(user);
+            store.log("account " + user.userId + " closed");
+            return null;
+        });
 
         // ---- older api/ endpoints (BindActivity, ForgetActivity through LoginModel)
         Map<String, String> sendTokens = new ConcurrentHashMap<>();

@@ -159,8 +159,8 @@ public final class ShopServer {
             body.addProperty("status", String.valueOf(status));
             body.addProperty("message", message);
             body.addProperty("msg", message);
-            body.add("data", GSON.toJsonTree(data));
-            body.addProperty("res", "");
+            body.add("data", GSON.toJsonTree(data instanceof LegacyShop.Res ? ((LegacyShop.Res) data).data : data));
+            body.addProperty("res", data instanceof LegacyShop.Res ? ((LegacyShop.Res) data).res : "");
         } else {
             body.addProperty("status", status);
             body.addProperty("message", message);
@@ -169,8 +169,32 @@ public final class ShopServer {
         return body;
     }
 
+    /** Pictures the server makes or keeps itself under a part of static/; null when there is none. */
+    interface StaticSource {
+        byte[] bytes(String path) throws IOException;
+    }
+
+    private final Map<String, StaticSource> staticSources = new LinkedHashMap<>();
+
+    /** Serves static/ paths starting with the prefix from the source before the files on disk. */
+    void staticSource(String prefix, StaticSource source) {
+        staticSources.put(normalise(prefix), source);
+    }
+
     /** Files under static/ beside the data file (pictures the data names); absent ones are 404. */
     private void serveStatic(HttpExchange exchange, String path) throws IOException {
+        for (Map.Entry<String, StaticSource> source : staticSources.entrySet()) {
+            byte[] made = path.startsWith(source.getKey()) ? source.getValue().bytes(path) : null;
+            if (made != null) {
+                exchange.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : "application/octet-stream");
+                exchange.sendResponseHeaders(200, made.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(made);
+                }
+                exchange.close();
+                return;
+            }
+        }
         Path dir = store.staticDir();
         Path file = dir == null ? null : dir.resolve(path.substring("static/".length())).normalize();
         if (file == null || !file.startsWith(dir) || !Files.isRegularFile(file)) {

@@ -58,6 +58,7 @@ public final class ShopStore {
     private final Map<String, Sms> smsCodes = new HashMap<>();
     private final List<Sms> sentSms = Collections.synchronizedList(new ArrayList<>());
     private final List<JsonObject> prizes = new ArrayList<>();
+    private final BoxOrders boxOrders = new BoxOrders(this);
     private long nextUserId;
     private long nextUserNo;
 
@@ -156,6 +157,11 @@ public final class ShopStore {
     static String text(JsonObject o, String field) {
         JsonElement e = o.get(field);
         return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** The blind-box purchases and the goods they won (the coffers). */
+    public BoxOrders boxOrders() {
+        return boxOrders;
     }
 
     // ---------------------------------------------------------------- prize ticker

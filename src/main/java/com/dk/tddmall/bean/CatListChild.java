@@ -8,6 +8,7 @@ import lombok.Data;
  */
 @Data
 public class CatListChild {
+    private String id;
     private String name;
     private String pic_url;
     private String advert_pic;

@@ -14,6 +14,8 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
@@ -150,8 +152,14 @@ public class UmengPushUtils {
                 }
 
                 // Uses the context captured when the handler was installed, not the one passed to
-                // this callback.
-                TddMallUtil.onMessageClick(clickContext, umengMessageBean);
+                // this callback. It is not an Activity, so the screens it starts need a new task.
+                TddMallUtil.onMessageClick(new ContextWrapper(clickContext) {
+                    @Override
+                    public void startActivity(Intent intent) {
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        super.startActivity(intent);
+                    }
+                }, umengMessageBean);
             }
 
             @Override

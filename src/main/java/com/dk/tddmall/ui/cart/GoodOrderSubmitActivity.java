@@ -375,7 +375,7 @@ public class GoodOrderSubmitActivity extends BaseActivity<GoodsModel, AcGoodOrde
             public void onSuccess(RespBean<String> data) {
                 dismissDialog();
                 if (data.getStatus() == 200) {
-                    SuccessActivity.startActivity(mContext, blindBoxOrderNo);
+                    SuccessActivity.startActivity(mContext, data.getData());
                     finish();
                 } else {
                     FailedActivity.startActivity(GoodOrderSubmitActivity.this, blindBoxOrderNo);

@@ -71,7 +71,7 @@ public class PatientActivity extends BaseActivity<GoodsModel, ActivityPatientBin
     @Override
     protected void onResume() {
         super.onResume();
-
+        viewModel.patientList(page + "");
     }
 
     /**

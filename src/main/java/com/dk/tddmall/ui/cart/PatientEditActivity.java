@@ -649,6 +649,7 @@ public class PatientEditActivity extends BaseActivity<GoodsModel, ActivityPatien
                 }
 
                 showDialog();
+                viewModel.patientSave(patientList);
             }
         });
     }

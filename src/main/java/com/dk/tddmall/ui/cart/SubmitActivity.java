@@ -135,14 +135,16 @@ public class SubmitActivity extends BaseActivity<GoodsModel, ActivitySubmitBindi
         mBinding.next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                if (submitData == null || submitData.getAddress() == null) return;
+                viewModel.newSubmit(json, submitData.getAddress().getId(), TextUtils.isEmpty(submitData.getPatient().getId()) ? "" : submitData.getPatient().getId(), checkIndex + "", "0");
             }
         });
 
         mBinding.btnPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                if (submitData == null || submitData.getAddress() == null) return;
+                viewModel.newSubmit(json, submitData.getAddress().getId(), "", checkIndex + "", "0");
             }
         });
 
@@ -167,8 +169,10 @@ public class SubmitActivity extends BaseActivity<GoodsModel, ActivitySubmitBindi
                         showDialog();
                         if ("ALIPAY".equals(SubmitActivity.this.submitResult.getPay_type())) {
                             //支付宝
+                            viewModel.payData("ALIPAY", SubmitActivity.this.submitResult.getOrder_id());
                         } else {
                             //微信支付
+                            viewModel.wxPayData("WECHAT_PAY", SubmitActivity.this.submitResult.getOrder_id());
                         }
                     }
                 }
@@ -343,6 +347,13 @@ public class SubmitActivity extends BaseActivity<GoodsModel, ActivitySubmitBindi
 
         mBinding.count.setText("共" + goodNum + "件");
         mBinding.realPrice.setText("￥" + total);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Asked again on every return, so an address or patient chosen meanwhile shows.
+        viewModel.submitPreview(json, address_id, sel_full_id);
     }
 
     @Override

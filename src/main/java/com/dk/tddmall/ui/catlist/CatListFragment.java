@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dk.tddmall.R;
 import com.dk.tddmall.bean.CatGoodsBean;
+import com.dk.tddmall.bean.CatList;
 import com.dk.tddmall.bean.CatListBean;
 import com.dk.tddmall.bean.CatListChild;
+import com.dk.tddmall.bean.GoodsList;
 import com.dk.tddmall.databinding.FragmentCatListBinding;
 import com.dk.tddmall.ui.catlist.adapter.CatListLeftAdapter;
 import com.dk.tddmall.ui.catlist.adapter.CatListRightAdapter;
@@ -25,6 +27,9 @@ import com.hb.hblib.glide.ImageLoader;
 import com.hb.hblib.widget.WrapContentLinearLayoutManager;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class CatListFragment extends BaseFragment<CatListModel, FragmentCatListBinding> {
 
@@ -123,17 +128,35 @@ public class CatListFragment extends BaseFragment<CatListModel, FragmentCatListB
                 priceState = 0;
                 sort = "0";
                 sortType = "";
+                // The sub categories go to the left list; tapping one shows its goods.
+                List<CatList> lefts = new ArrayList<>();
+                for (CatListChild child : catListTop.getList()) {
+                    CatList left = new CatList();
+                    left.setTitle(child.getName());
+                    lefts.add(left);
+                }
+                leftAdapter = new CatListLeftAdapter(mContext, mBinding.recyclerLeft, lefts);
+                leftAdapter.setOnItemClickListener((v, pos) -> {
+                    id = catListTop.getList().get(pos).getId();
+                    page = 1;
+                    request();
+                });
+                mBinding.recyclerLeft.setAdapter(leftAdapter);
             }
+            id = catListTop.getId();
+            request();
         });
 
         mBinding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
+                request();
             }
         });
         mBinding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             page = page + 1;
+            request();
         });
 
         mBinding.sortNormal.setOnClickListener(new View.OnClickListener() {
@@ -146,6 +169,7 @@ public class CatListFragment extends BaseFragment<CatListModel, FragmentCatListB
                 mBinding.sortCount.setTextColor(Color.parseColor("#666666"));
                 mBinding.sortPrice.setTextColor(Color.parseColor("#666666"));
                 mBinding.sortImage.setImageResource(R.mipmap.icon_sort1);
+                request();
             }
         });
 
@@ -159,6 +183,7 @@ public class CatListFragment extends BaseFragment<CatListModel, FragmentCatListB
                 mBinding.sortCount.setTextColor(Color.parseColor("#ff0000"));
                 mBinding.sortPrice.setTextColor(Color.parseColor("#666666"));
                 mBinding.sortImage.setImageResource(R.mipmap.icon_sort1);
+                request();
             }
         });
 
@@ -178,11 +203,13 @@ public class CatListFragment extends BaseFragment<CatListModel, FragmentCatListB
                     page = 1;
                     sortType = "0";
                     mBinding.sortImage.setImageResource(R.mipmap.icon_sort2);
+                    request();
                 } else if (priceState == 1) {
                     priceState = 0;
                     page = 1;
                     sortType = "1";
                     mBinding.sortImage.setImageResource(R.mipmap.icon_sort3);
+                    request();
                 }
             }
         });
@@ -195,6 +222,8 @@ public class CatListFragment extends BaseFragment<CatListModel, FragmentCatListB
             @Override
             public void onChanged(CatListBean catListBean) {
                 topAdapter.clear();
+                topAdapter.addAll(catListBean.getList());
+                topAdapter.notifyDataSetChanged();
             }
         });
 
@@ -205,10 +234,26 @@ public class CatListFragment extends BaseFragment<CatListModel, FragmentCatListB
                 // whichever one was started.
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
+                mBinding.smartRefreshLayout.setNoMoreData(catGoodsBean.getPage_count() <= page);
+                // The goods names fill the right list; a later page adds to it.
+                List<CatList> rights = page == 1 || rightAdapter == null ? new ArrayList<>() : rightAdapter.getData();
+                for (GoodsList goods : catGoodsBean.getList()) {
+                    CatList right = new CatList();
+                    right.setTitle(goods.getName());
+                    rights.add(right);
+                }
+                rightAdapter = new CatListRightAdapter(mContext, mBinding.recyclerRight, rights);
+                mBinding.recyclerRight.setAdapter(rightAdapter);
             }
         });
+        viewModel.catList();
+    }
 
-
+    /**
+     * The goods of the chosen category with the current page and sort.
+     */
+    private void request() {
+        viewModel.catGoods(page, id, sort, sortType);
     }
 
     @Override

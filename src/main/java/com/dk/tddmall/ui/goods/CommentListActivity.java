@@ -184,8 +184,7 @@ public class CommentListActivity extends BaseActivity<GoodsModel, ActivityCommen
     private void onLoadMoreList() {
         if ("PT".equals(getIntent().getStringExtra("type"))) {
             viewModel.groupCommentList(cid, page, score, getIntent().getStringExtra("type"));
-        }
-        if ("MS".equals(getIntent().getStringExtra("type"))) {
+        } else if ("MS".equals(getIntent().getStringExtra("type"))) {
             viewModel.groupCommentList(cid, page, score, getIntent().getStringExtra("type"));
         } else {
             viewModel.commentList(cid, page, score);
@@ -203,8 +202,7 @@ public class CommentListActivity extends BaseActivity<GoodsModel, ActivityCommen
         if (index == 0) {
             if ("PT".equals(getIntent().getStringExtra("type"))) {
                 viewModel.groupCommentList(cid, page, "", getIntent().getStringExtra("type"));
-            }
-            if ("PT".equals(getIntent().getStringExtra("type"))) {
+            } else if ("MS".equals(getIntent().getStringExtra("type"))) {
                 viewModel.groupCommentList(cid, page, score, getIntent().getStringExtra("type"));
             } else {
                 viewModel.commentList(cid, page, "");
@@ -212,8 +210,7 @@ public class CommentListActivity extends BaseActivity<GoodsModel, ActivityCommen
         } else {
             if ("PT".equals(getIntent().getStringExtra("type"))) {
                 viewModel.groupCommentList(cid, page, score, getIntent().getStringExtra("type"));
-            }
-            if ("MS".equals(getIntent().getStringExtra("type"))) {
+            } else if ("MS".equals(getIntent().getStringExtra("type"))) {
                 viewModel.groupCommentList(cid, page, score, getIntent().getStringExtra("type"));
             } else {
                 viewModel.commentList(cid, page, score);

@@ -124,6 +124,7 @@ public class GroupListActivity extends BaseActivity<GoodsModel, ActivityGroupLis
     }
 
     private void onLoadMoreList() {
+        viewModel.groupGoodList(cid, page);
     }
 
     /**

@@ -403,5 +403,6 @@ public class CatActivity extends BaseActivity<HomeModel, ActivityCatBinding> {
     }
 
     private void request() {
+        viewModel.catGoods(page, getIntent().getStringExtra("id"), sort, sortType, min_price, max_price, brand_id);
     }
 }

@@ -43,7 +43,6 @@ import com.hb.hblib.util.DisplayUtil;
 import com.hb.hblib.util.ToastUtil;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UmengMessageHandler;
-import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.entity.UMessage;
 
 import java.util.ArrayList;
@@ -207,24 +206,6 @@ public class MainActivity extends BaseActivity<HomeModel, ActivityMainBinding> i
                 // Returning the default keeps the standard notification; the extras are only
                 // logged.
                 return super.getNotification(context, msg);
-            }
-        });
-
-        PushAgent.getInstance(this).setNotificationClickHandler(new UmengNotificationClickHandler() {
-
-            // super.launchApp is not called, so this override replaces the default click handling
-            // and only logs the extras.
-            @Override
-            public void launchApp(Context context, UMessage msg) {
-                Set<Map.Entry<String, String>> entrySet = msg.extra.entrySet();
-                for (Map.Entry<String, String> entry : entrySet) {
-
-                    Object key = entry.getKey();
-                    Object value = entry.getValue();
-
-                    System.out.println("推送1 >>> " + key + " >>> " + value);
-                }
-
             }
         });
 

@@ -50,6 +50,7 @@ public class SpecialTopicActivity extends BaseActivity<HomeModel, ActivitySpecia
 
     @Override
     protected void doBusiness() {
+        viewModel.defaultIndex(getIntent().getStringExtra("id"));
         viewModel.homeDataMutableLiveData.observe(this, new Observer<HomeData>() {
             @Override
             public void onChanged(HomeData homeData) {

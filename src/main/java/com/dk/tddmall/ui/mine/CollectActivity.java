@@ -100,10 +100,12 @@ public class CollectActivity extends BaseActivity<GoodsModel, ActivityCollectBin
 
     public void cancel(String url) {
         showDialog();
+        viewModel.favoriteRemove(url);
     }
 
     public void cancelStore(String redirect) {
         showDialog();
+        viewModel.followRemove(redirect);
     }
 
     private void initTabLayout() {

@@ -86,7 +86,7 @@ public class CouponGoodsActivity extends BaseActivity<MeModel, ActivityCouponGoo
     }
 
     private void onLoadMoreList() {
-
+        viewModel.goodsList(page + "", goods_id_list);
     }
 
     @Override

@@ -47,6 +47,6 @@ public class FCodeActivity extends BaseActivity<MeModel, ActivityFcodeBinding> {
 
     @Override
     protected void doBusiness() {
-
+        viewModel.userIndex();
     }
 }

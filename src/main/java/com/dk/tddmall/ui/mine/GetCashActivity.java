@@ -92,6 +92,7 @@ public class GetCashActivity extends BaseActivity<LoginModel, AcGetCashBinding> 
             AddBanktActivity.startActivity(mContext, 0);
         });
 
+        mBinding.tvToAddAliAccount.setOnClickListener(v -> postWalletAlipayAwakenCode());
         mBinding.tvChangeBankCardAccount.setOnClickListener(v -> {
             CustomDialog dialog = new CustomDialog();
             dialog.setContentStr("确认更换新收款账户");

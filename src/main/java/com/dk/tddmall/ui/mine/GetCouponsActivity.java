@@ -111,10 +111,11 @@ public class GetCouponsActivity extends BaseActivity<MeModel, ActivityGetCouponB
     }
 
     private void onLoadMoreList() {
-
+        viewModel.couponList();
     }
     public void receive(String id,String couponId){
         showDialog();
+        viewModel.receive(id, couponId);
     }
 
 

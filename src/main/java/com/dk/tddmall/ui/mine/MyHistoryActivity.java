@@ -77,6 +77,7 @@ public class MyHistoryActivity extends BaseActivity<MeModel, ActivityMyHistoryBi
                 .setCanceledOnTouchOutside(false).setNegativeButton("否", () -> {
                 }).setPositiveButton("是", () -> {
                     showDialog();
+                    viewModel.deleteRecord("", "1");
                 }).setRightColor(Color.parseColor("#4a97e7")).show();
             }
         });
@@ -129,10 +130,11 @@ public class MyHistoryActivity extends BaseActivity<MeModel, ActivityMyHistoryBi
 
     public void cancel(String id) {
         showDialog();
+        viewModel.deleteRecord(id, "0");
 
     }
 
     private void onLoadMoreList() {
-
+        viewModel.records();
     }
 }

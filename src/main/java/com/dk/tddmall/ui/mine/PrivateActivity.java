@@ -49,7 +49,7 @@ public class PrivateActivity extends BaseActivity<MeModel, ActivityPrivateBindin
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        getIntent().getStringExtra("id");
+        viewModel.articleDetail(getIntent().getStringExtra("id"));
     }
 
     @Override

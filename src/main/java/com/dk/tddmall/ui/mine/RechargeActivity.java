@@ -64,6 +64,7 @@ public class RechargeActivity extends BaseActivity<MeModel, ActivityRechargeBind
 
             }
         });
+        viewModel.rechargeList();
     }
 
 

@@ -130,6 +130,7 @@ public class CollectGoodsFragment extends BaseFragment<GoodsModel, FragmentOrder
     }
 
     private void onLoadMoreList() {
+        viewModel.favoriteList(page);
     }
 
 }

@@ -125,6 +125,7 @@ public class CollectStoreFragment extends BaseFragment<GoodsModel, FragmentOrder
     }
 
     private void onLoadMoreList() {
+        viewModel.mchFollowList(page);
     }
 
 }

@@ -57,6 +57,13 @@ public class ExpressActivity extends BaseActivity<GoodsModel, ActivityExpressBin
     protected void initData(Bundle savedInstanceState) {
         id = getIntent().getStringExtra("id");
         type = (int) getIntent().getIntExtra("type", 0);
+        if (type == 1) {
+            viewModel.groupExpressDetail(id);
+        } else if (type == 2) {
+            viewModel.miaoshaExpressDetail(id);
+        } else {
+            viewModel.expressDetail(id);
+        }
         mBinding.back.setOnClickListener(view -> {
             onBackPressed();
         });

@@ -165,12 +165,12 @@ public class InServiceDetailActivity extends BaseActivity<ServiceModel, AcInServ
                         case 1:
                             mBinding.tvStatue.setText(bean.userReturnLogistics ? "商品已寄出" : "平台已同意退款退货申请，请尽快退货");
                             // The logistics button appears only for a return or an exchange whose
-                            // goods the user has already sent back.
-                            mBinding.btnAction3.setVisibility(bean.userReturnLogistics ? View.VISIBLE : View.GONE);
+                            // goods the user has not sent back yet.
+                            mBinding.btnAction3.setVisibility(bean.userReturnLogistics ? View.GONE : View.VISIBLE);
                             break;
                         case 2:
                             mBinding.tvStatue.setText(bean.userReturnLogistics ? "商品已寄出" : "平台已同意换货申请，请尽快换货");
-                            mBinding.btnAction3.setVisibility(bean.userReturnLogistics ? View.VISIBLE : View.GONE);
+                            mBinding.btnAction3.setVisibility(bean.userReturnLogistics ? View.GONE : View.VISIBLE);
 
                             break;
                     }

@@ -30,6 +30,7 @@ import com.dk.tddmall.events.ApplyRefundEvent;
 import com.dk.tddmall.events.ContinuePayEvent;
 import com.dk.tddmall.global.Config;
 import com.dk.tddmall.ui.cart.SuccessActivity;
+import com.dk.tddmall.ui.order.event.NotifyOrderEventBean;
 import com.dk.tddmall.ui.order.model.OrderModel;
 import com.dk.tddmall.ui.web.WebActivity;
 import com.dk.tddmall.ui.web.WebX5Activity;
@@ -133,15 +134,15 @@ public class OrderDetailActivity
     }
 
     private void setAction2(String status) {
-        mBinding.btnAction2.setOnClickListener(v -> doAction(mContext, status));
+        doAction(mContext, status);
     }
 
     private void setAction1(String status) {
-        mBinding.btnAction1.setOnClickListener(v -> doAction(mContext, status));
+        doAction(mContext, status);
     }
 
     private void setAction0(String status) {
-        mBinding.btnAction0.setOnClickListener(v -> doAction(mContext, status));
+        doAction(mContext, status);
     }
 
     /**
@@ -657,6 +658,7 @@ public class OrderDetailActivity
             public void onSuccess(RespBean<Integer> bean) {
                 if (bean.getStatus() == 200) {
                     showToast("取消订单成功");
+                    EventBus.getDefault().post(new NotifyOrderEventBean(true));
                     finish();
                 } else {
                     ToastUtils.showShort(bean.getMessage());
@@ -683,6 +685,7 @@ public class OrderDetailActivity
                 if (bean.getStatus() == 200) {
                     dismissDialog();
                     showToast("确认收货成功");
+                    EventBus.getDefault().post(new NotifyOrderEventBean(true));
                     finish();
                 } else {
                     ToastUtils.showShort(bean.getMessage());
@@ -709,6 +712,7 @@ public class OrderDetailActivity
                 if (bean.getStatus() == 200) {
                     dismissDialog();
                     showToast("删除订单成功");
+                    EventBus.getDefault().post(new NotifyOrderEventBean(true));
                     finish();
                 } else {
                     ToastUtils.showShort(bean.getMessage());

@@ -20,6 +20,7 @@ import com.dk.tddmall.dto.mall.MallGoodOrderBean;
 import com.dk.tddmall.dto.provider.UserProvider;
 import com.dk.tddmall.events.ContinuePayEvent;
 import com.dk.tddmall.ui.cart.SuccessActivity;
+import com.dk.tddmall.ui.order.event.NotifyOrderEventBean;
 import com.dk.tddmall.ui.order.model.OrderModel;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hb.hblib.base.BaseActivity;
@@ -310,22 +311,25 @@ public class OrderListActivity extends BaseActivity<OrderModel, AcOrderListBindi
         // closes even when no toast is shown.
         viewModel.updateOrderMutableLiveData.observe(this, (val) -> {
             dismissDialog();
-            if (val > 1) {
+            if (val > 0) {
                 showToast("取消订单成功");
+                EventBus.getDefault().post(new NotifyOrderEventBean(true));
 
             }
         });
         viewModel.deleteCommodityOrder.observe(this, (val) -> {
             dismissDialog();
-            if (val > 1) {
+            if (val > 0) {
                 showToast("删除订单成功");
+                EventBus.getDefault().post(new NotifyOrderEventBean(true));
             }
         });
 
         viewModel.modifyCommodityOrderReceipt.observe(this, (val) -> {
             dismissDialog();
-            if (val > 1) {
+            if (val > 0) {
                 showToast("确认收货成功");
+                EventBus.getDefault().post(new NotifyOrderEventBean(true));
             }
         });
     }

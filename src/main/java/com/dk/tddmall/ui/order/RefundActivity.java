@@ -89,6 +89,7 @@ public class RefundActivity extends BaseActivity<GoodsModel, AcRefundBinding> {
         viewModel.orderDetailMutableLiveData.observe(this, new Observer<OrderDetail>() {
             @Override
             public void onChanged(OrderDetail orderDetail) {
+                order = orderDetail;
             }
         });
         viewModel.revokeMutableLiveData.observe(this, new Observer<String>() {

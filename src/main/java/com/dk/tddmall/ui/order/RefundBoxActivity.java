@@ -60,6 +60,7 @@ public class RefundBoxActivity extends BaseActivity<GoodsModel, AcRefundBoxBindi
         mBinding.include.tvTitle.setText("订单详情");
         initBack(mBinding.include.ivBack);
         orderId = getIntent().getStringExtra("orderId");
+        viewModel.orderDetail(orderId);
 
         // The header views get fixed text and an empty image URL. initData sends no order detail
         // request.
@@ -79,6 +80,7 @@ public class RefundBoxActivity extends BaseActivity<GoodsModel, AcRefundBoxBindi
         viewModel.orderDetailMutableLiveData.observe(this, new Observer<OrderDetail>() {
             @Override
             public void onChanged(OrderDetail orderDetail) {
+                order = orderDetail;
             }
         });
         viewModel.revokeMutableLiveData.observe(this, new Observer<String>() {
@@ -135,8 +137,8 @@ public class RefundBoxActivity extends BaseActivity<GoodsModel, AcRefundBoxBindi
     }
 
     public void againAddCard(String id) {
-        // Only shows the progress dialog; no cart request is sent from this screen.
         showDialog();
+        viewModel.againAddCard(id);
     }
 
     /**
@@ -153,10 +155,12 @@ public class RefundBoxActivity extends BaseActivity<GoodsModel, AcRefundBoxBindi
         dialog.setOnBuyClickListener(new PayDialog.OnBuyClickListener() {
             @Override
             public void onZfb() {
+                viewModel.payData("ALIPAY", id);
             }
 
             @Override
             public void onWx() {
+                viewModel.wxPayData("WECHAT_PAY", id);
             }
         });
         dialog.show();

@@ -71,6 +71,7 @@ public class RefundDetailActivity extends BaseActivity<GoodsModel, ActivityRefun
     @Override
     protected void initData(Bundle savedInstanceState) {
         id = getIntent().getStringExtra("id");
+        viewModel.refundDetail(id);
         mBinding.back.setOnClickListener(v -> onBackPressed());
         adapter = new RefundDetailAdapter();
         mBinding.recyclerView.setAdapter(adapter);
@@ -115,6 +116,7 @@ public class RefundDetailActivity extends BaseActivity<GoodsModel, ActivityRefun
                     showToast("请填写快递单号");
                     return;
                 }
+                viewModel.refundSend(id, value, mBinding.remark.getText() + "", "STORE");
             }
         });
 

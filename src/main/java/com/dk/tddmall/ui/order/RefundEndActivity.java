@@ -87,6 +87,7 @@ public class RefundEndActivity extends BaseActivity<GoodsModel, ActivityRefundEn
     @Override
     protected void initData(Bundle state) {
         id = getIntent().getStringExtra("id");
+        viewModel.commentPreview(id);
         mBinding.back.setOnClickListener(v -> {
             onBackPressed();
         });
@@ -110,6 +111,7 @@ public class RefundEndActivity extends BaseActivity<GoodsModel, ActivityRefundEn
             uploadUrl.clear();
             showDialog();
             if (checkImages.size() <= 0) {
+                viewModel.refund("1", id, mBinding.edit.getText() + "", "STORE", JSON.toJSONString(uploadUrl));
                 return;
             }
             // Each image is queued on its own. URLs are appended in the order their uploads
@@ -221,6 +223,7 @@ public class RefundEndActivity extends BaseActivity<GoodsModel, ActivityRefundEn
                         // images.
                         if (uploadUrl.size() == checkImages.size()) {
                             showToast(uploadUrl.get(0));
+                            viewModel.refund("1", id, mBinding.edit.getText() + "", "STORE", JSON.toJSONString(uploadUrl));
                         }
                     } else {
                         dismissDialog();

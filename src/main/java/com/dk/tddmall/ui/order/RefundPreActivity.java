@@ -45,6 +45,7 @@ public class RefundPreActivity extends BaseActivity<GoodsModel, ActivityRefundPr
     @Override
     protected void initData(Bundle state) {
         id = getIntent().getStringExtra("id");
+        viewModel.commentPreview(id);
         mBinding.back.setOnClickListener(v -> {
             onBackPressed();
         });

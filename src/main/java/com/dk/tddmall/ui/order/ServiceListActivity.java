@@ -100,7 +100,7 @@ public class ServiceListActivity extends BaseActivity<ServiceModel, AcServiceLis
             }
         });
         viewModel.deleteCommodityOrder.observe(this,data->{
-            if(data > 1){
+            if(data > 0){
                 ToastUtil.showToast(mContext,"删除成功");
                 viewModel.getAfterSalesByUserId();
             }

@@ -135,10 +135,6 @@ public class WebInterActivity extends BaseActivity<HomeModel, ActivityWebInterBi
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        if (type == 0) {
-            //展示分享入口
-            viewModel.getIsShowInvite();
-        }
         Intent intent = getIntent();
         setTitle(intent.getStringExtra("Title"));
         EventBus.getDefault().register(this);
@@ -148,6 +144,10 @@ public class WebInterActivity extends BaseActivity<HomeModel, ActivityWebInterBi
         blindBoxOrderNo = intent.getStringExtra("BlindBoxOrderNo");
         blindBoxCode = intent.getStringExtra("BlindBoxCode");
         type = intent.getIntExtra("Type", 0);
+        if (type == 0) {
+            //展示分享入口
+            viewModel.getIsShowInvite();
+        }
         //暂时只支持 盲盒开启页面跳转到H5页面后的 回调
         fromPage = intent.getIntExtra("fromPage", 0);
         //Android 7.0及以上使用默认的VmPolicy

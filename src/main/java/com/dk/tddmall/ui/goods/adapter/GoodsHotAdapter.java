@@ -10,6 +10,7 @@ import com.dk.tddmall.R;
 import com.dk.tddmall.bean.GoodsList;
 import com.dk.tddmall.databinding.ItemStoreGoodshot2Binding;
 import com.dk.tddmall.databinding.ItemStoreGoodshotChildBinding;
+import com.dk.tddmall.ui.cart.model.CartModel;
 import com.dk.tddmall.view.dialog.CatAddDialog;
 import com.hb.hblib.base.adapter.BaseRecyclerViewAdapter;
 import com.hb.hblib.base.adapter.BaseRecyclerViewHolder;
@@ -83,7 +84,7 @@ public class GoodsHotAdapter extends BaseRecyclerViewAdapter<GoodsList> {
                     catAddDialog.setOnBuyClickListener(new CatAddDialog.OnBuyClickListener() {
                         @Override
                         public void onBuy(String name, String phone, int num) {
-
+                            new CartModel().addCart(name, phone, num + "");
                         }
                     });
                     catAddDialog.show();

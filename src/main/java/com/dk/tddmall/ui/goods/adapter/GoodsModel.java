@@ -1217,7 +1217,7 @@ public class GoodsModel extends BaseHBModel {
 
         params.put("order_id",id+"");
         params.put("type","mall");
-        getApi().groupComment(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<RatingData>(){
+        getApi().miaoshaComment(params).compose(Transformer.switchSchedulers()).subscribe(new DataObserverClient<>(new RequestCallBack<RatingData>(){
             @Override
             public void onError(String code, String message) {
                 super.onError(code, message);

@@ -3,19 +3,20 @@ package com.dk.tddmall.ui.home.adapter;
 import android.widget.ImageView;
 
 import com.dk.tddmall.R;
+import com.dk.tddmall.bean.ModalList;
 import com.hb.hblib.glide.ImageLoader;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
 
 /**
- * Banner pages bound to image URL strings. Each page inflates item_banner_image and loads its URL
- * into the banner_image view.
+ * Banner pages bound to the pictures of a template's list (ModalList). Each page inflates
+ * item_banner_image and loads the picture into the banner_image view.
  */
-public class BannerAdapter2 extends BaseBannerAdapter<String> {
+public class BannerAdapter2 extends BaseBannerAdapter<ModalList> {
 
     @Override
-    protected void bindData(BaseViewHolder<String> holder, String data, int position, int pageSize) {
-        ImageLoader.getInstance().displayImage(holder.itemView.getContext(), data, (ImageView) holder.findViewById(R.id.banner_image));
+    protected void bindData(BaseViewHolder<ModalList> holder, ModalList data, int position, int pageSize) {
+        ImageLoader.getInstance().displayImage(holder.itemView.getContext(), data.getPic_url(), (ImageView) holder.findViewById(R.id.banner_image));
     }
 
     @Override

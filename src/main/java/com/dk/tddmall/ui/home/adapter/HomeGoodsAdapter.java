@@ -14,6 +14,7 @@ import com.dk.tddmall.bean.GoodsList;
 import com.dk.tddmall.databinding.ItemHomeGoods1Binding;
 import com.dk.tddmall.databinding.ItemHomeGoodsChildBinding;
 import com.dk.tddmall.ui.goods.GoodsDetailActivity;
+import com.dk.tddmall.ui.cart.model.CartModel;
 import com.dk.tddmall.view.dialog.CatAddDialog;
 import com.hb.hblib.base.adapter.BaseRecyclerViewAdapter;
 import com.hb.hblib.base.adapter.BaseRecyclerViewHolder;
@@ -101,6 +102,7 @@ public class HomeGoodsAdapter extends BaseRecyclerViewAdapter<GoodsList> {
             binding.buy.setOnClickListener(view -> {
                 CatAddDialog catAddDialog = new CatAddDialog(itemView.getContext());
                 catAddDialog.setGoodsBean(listBean);
+                catAddDialog.setOnBuyClickListener((id, attr, num) -> new CartModel().addCart(id, attr, num + ""));
                 catAddDialog.show();
             });
 
@@ -163,6 +165,7 @@ public class HomeGoodsAdapter extends BaseRecyclerViewAdapter<GoodsList> {
             binding.buy.setOnClickListener(view -> {
                 CatAddDialog catAddDialog = new CatAddDialog(itemView.getContext());
                 catAddDialog.setGoodsBean(listBean);
+                catAddDialog.setOnBuyClickListener((id, attr, num) -> new CartModel().addCart(id, attr, num + ""));
                 catAddDialog.show();
             });
 

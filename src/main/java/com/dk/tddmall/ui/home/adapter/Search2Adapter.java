@@ -7,6 +7,7 @@ import com.dk.tddmall.R;
 import com.dk.tddmall.bean.GoodsList;
 import com.dk.tddmall.databinding.ItemSearchStatus2BindingImpl;
 import com.dk.tddmall.ui.goods.GoodsDetailActivity;
+import com.dk.tddmall.ui.cart.model.CartModel;
 import com.dk.tddmall.view.dialog.CatAddDialog;
 import com.hb.hblib.base.adapter.BaseRecyclerViewAdapter;
 import com.hb.hblib.base.adapter.BaseRecyclerViewHolder;
@@ -56,6 +57,7 @@ public class Search2Adapter extends BaseRecyclerViewAdapter<GoodsList> {
             binding.buy.setOnClickListener(v -> {
                 CatAddDialog dialog = new CatAddDialog(itemView.getContext());
                 dialog.setGoodsBean(listBean);
+                dialog.setOnBuyClickListener((id, attr, num) -> new CartModel().addCart(id, attr, num + ""));
                 dialog.show();
             });
 

@@ -133,7 +133,7 @@ public class SpeciaAdapter extends BaseRecyclerViewAdapter<Template> {
                         ItemClickIntent.onClick(listBean.getParam().getList().get(position1).getPage_name(), listBean.getParam().getList().get(position1).getPage_url());
                     }) //点击事件
                     .setIndicatorStyle(4)    //设置指示器样式
-                    .setAdapter(new BannerAdapter())   //设置适配器
+                    .setAdapter(new BannerAdapter2())   //设置适配器
                     .create(listBean.getParam().getList());  //创建数据
         }
     }

@@ -92,10 +92,10 @@ public class OrderListAdapter extends BaseRecyclerViewAdapter<OrderListBean> {
                     binding.status.setText("交易成功");
                     binding.btnAction1.setVisibility(View.VISIBLE);
                     binding.btnAction1.setText("删除订单");
-                    // The after-sales button appears only when isAfterSales is true. Its label is
-                    // set either way.
-                    binding.btnAction2.setVisibility(bean.isAfterSales ? View.VISIBLE : View.GONE);
-                    binding.btnAction2.setText("售后");
+                    // The after-sales button appears when isAfterSales is true; otherwise the
+                    // same place offers rating the order.
+                    binding.btnAction2.setVisibility(View.VISIBLE);
+                    binding.btnAction2.setText(bean.isAfterSales ? "售后" : "评价");
                     break;
                 case 5:
                 case 6:

@@ -76,6 +76,7 @@ public class GroupOrderDetailActivity extends BaseActivity<GoodsModel, AcOrderDe
         // Registers the app id with the same IWXAPI instance that later sends the PayReq.
         api = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER", false);
         api.registerApp("WX_APP_ID_PLACEHOLDER");
+        viewModel.groupOrderDetail(id);
     }
 
     public OrderDetail getOrder() {
@@ -84,6 +85,7 @@ public class GroupOrderDetailActivity extends BaseActivity<GoodsModel, AcOrderDe
 
     public void againAddCard(String id) {
         showDialog();
+        viewModel.againAddCard(id);
     }
 
     @Override
@@ -91,7 +93,13 @@ public class GroupOrderDetailActivity extends BaseActivity<GoodsModel, AcOrderDe
         viewModel.groupOrderDetailMutableLiveData.observe(this, new Observer<OrderDetail>() {
             @Override
             public void onChanged(OrderDetail orderDetail) {
-
+                order = orderDetail;
+            }
+        });
+        viewModel.groupPayDataMutableLiveData.observe(this, info -> {
+            orderInfo = info;
+            if (!TextUtils.isEmpty(orderInfo)) {
+                new Thread(payRunnable).start();
             }
         });
         mBinding.layoutExpress.setOnClickListener(new View.OnClickListener() {
@@ -136,11 +144,13 @@ public class GroupOrderDetailActivity extends BaseActivity<GoodsModel, AcOrderDe
             @Override
             public void onZfb() {
                 HBApplication.isGroup = true;
+                viewModel.groupPayData("ALIPAY", payId);
             }
 
             @Override
             public void onWx() {
                 HBApplication.isGroup = true;
+                viewModel.groupPayDataWx("WECHAT_PAY", payId);
             }
         });
 

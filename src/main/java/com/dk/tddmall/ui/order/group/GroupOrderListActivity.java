@@ -186,6 +186,7 @@ public class GroupOrderListActivity extends BaseActivity<GoodsModel, AcOrderList
                 .setPositiveButton("是", () -> {
                     showDialog();
                     hint = "取消成功";
+                    viewModel.groupRevoke(id);
                 }).setRightColor(Color.parseColor("#4a97e7"))
                 .show();
     }
@@ -207,6 +208,7 @@ public class GroupOrderListActivity extends BaseActivity<GoodsModel, AcOrderList
                 .setPositiveButton("是", () -> {
                     showDialog();
                     hint = "申请退款成功";
+                    viewModel.groupRevoke(id);
                 }).setRightColor(Color.parseColor("#4a97e7"))
                 .show();
     }
@@ -225,6 +227,7 @@ public class GroupOrderListActivity extends BaseActivity<GoodsModel, AcOrderList
                 })
                 .setPositiveButton("是", () -> {
                     showDialog();
+                    viewModel.groupRevokeRefund(id);
                 }).setRightColor(Color.parseColor("#4a97e7"))
                 .show();
     }
@@ -239,6 +242,7 @@ public class GroupOrderListActivity extends BaseActivity<GoodsModel, AcOrderList
                 })
                 .setPositiveButton("是", () -> {
                     showDialog();
+                    viewModel.groupConfirm(id);
                 }).setRightColor(Color.parseColor("#4a97e7"))
                 .show();
 
@@ -260,11 +264,13 @@ public class GroupOrderListActivity extends BaseActivity<GoodsModel, AcOrderList
             @Override
             public void onZfb() {
                 HBApplication.isGroup = true;
+                viewModel.groupPayData("ALIPAY", id);
             }
 
             @Override
             public void onWx() {
                 HBApplication.isGroup = true;
+                viewModel.groupPayDataWx("WECHAT_PAY", id);
             }
         });
         dialog.show();

@@ -93,7 +93,7 @@ public class GroupOrderListFragment extends BaseFragment<GoodsModel, FragmentOrd
     }
 
     private void onLoadMoreList() {
-
+        viewModel.groupOrderList(status, page);
     }
 
     @Override

@@ -74,6 +74,7 @@ public class GroupRatingActivity extends BaseActivity<GoodsModel, ActivityRating
     protected void initData(Bundle savedInstanceState) {
 
         id = getIntent().getStringExtra("id");
+        viewModel.groupComment(id);
 
         mBinding.back.setOnClickListener(v -> onBackPressed());
 
@@ -119,8 +120,12 @@ public class GroupRatingActivity extends BaseActivity<GoodsModel, ActivityRating
 
                 showDialog();
 
+                boolean isImg = false;
                 for (int i = 0; i < adapter.getData().size(); i++) {
-                    adapter.getData().get(i).getCheckImages().size();
+                    isImg |= adapter.getData().get(i).getCheckImages().size() > 0;
+                }
+                if (!isImg) {
+                    viewModel.groupSubmitComment(id, JSON.toJSONString(ratingData.getGoods_list()), "" + mch_describe, "" + mch_logistics, "" + mch_servic);
                 }
 
                 // Each item with picked images gets a fresh uploaded list on every tap, then each
@@ -225,6 +230,7 @@ public class GroupRatingActivity extends BaseActivity<GoodsModel, ActivityRating
 
                         if (canSubmit) {
                             showDialog();
+                            viewModel.groupSubmitComment(id, JSON.toJSONString(ratingData.getGoods_list()), "" + mch_describe, "" + mch_logistics, "" + mch_servic);
                         }
 
                     } else {

@@ -96,6 +96,7 @@ public class GroupRefundChangeActivity extends BaseActivity<GoodsModel, Activity
     protected void initData(Bundle savedInstanceState) {
         id = getIntent().getStringExtra("id");
         detailId = getIntent().getStringExtra("detailId");
+        viewModel.groupCommentPreview(id);
         mBinding.back.setOnClickListener(v -> onBackPressed());
 
         // Clears the row before adding defaultView, which cannot be added while it already has a
@@ -196,7 +197,7 @@ public class GroupRefundChangeActivity extends BaseActivity<GoodsModel, Activity
                         uploadImg(checkImages.get(i).path);
                     }
                 } else {
-                    return;
+                    viewModel.groupRefund("2", detailId, mBinding.edit.getText() + "", "PT", JSON.toJSONString(uploadUrl));
                 }
             }
         });
@@ -226,6 +227,7 @@ public class GroupRefundChangeActivity extends BaseActivity<GoodsModel, Activity
                         // True only once every selected image has returned a URL.
                         if (uploadUrl.size() == checkImages.size()) {
                             showToast(uploadUrl.get(0));
+                            viewModel.groupRefund("2", detailId, mBinding.edit.getText() + "", "PT", JSON.toJSONString(uploadUrl));
                         }
                     } else {
                         // Any non-zero code closes the dialog and shows the server message.

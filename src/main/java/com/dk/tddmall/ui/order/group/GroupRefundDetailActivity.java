@@ -74,6 +74,7 @@ public class GroupRefundDetailActivity extends BaseActivity<GoodsModel, Activity
     @Override
     protected void initData(Bundle savedInstanceState) {
         id = getIntent().getStringExtra("id");
+        viewModel.groupRefundDetail(id);
 
         mBinding.back.setOnClickListener(v -> {
             onBackPressed();
@@ -129,6 +130,7 @@ public class GroupRefundDetailActivity extends BaseActivity<GoodsModel, Activity
                 showToast("请填写快递单号");
                 return;
             }
+            viewModel.refundSend(id, value, mBinding.remark.getText() + "", "PT");
 
         });
 

@@ -88,6 +88,7 @@ public class GroupRefundEndActivity extends BaseActivity<GoodsModel, ActivityRef
     protected void initData(Bundle savedInstanceState) {
         id = getIntent().getStringExtra("id");
         detailId = getIntent().getStringExtra("detailId");
+        viewModel.groupCommentPreview(id);
 
         mBinding.back.setOnClickListener(v -> onBackPressed());
         mBinding.layoutContent.removeAllViews();
@@ -120,6 +121,7 @@ public class GroupRefundEndActivity extends BaseActivity<GoodsModel, ActivityRef
                 showDialog();
                 // With no images, nothing is queued and no upload callback follows.
                 if (checkImages.size() <= 0) {
+                    viewModel.groupRefund("1", detailId, mBinding.edit.getText() + "", "PT", JSON.toJSONString(uploadUrl));
                     return;
                 }
                 // Each selected image becomes one upload queue entry, and each one reports back
@@ -260,6 +262,7 @@ public class GroupRefundEndActivity extends BaseActivity<GoodsModel, ActivityRef
                     // Reaching the image count means every queued upload returned a URL.
                     if (uploadUrl.size() == checkImages.size()) {
                         showToast(uploadUrl.get(0));
+                        viewModel.groupRefund("1", detailId, mBinding.edit.getText() + "", "PT", JSON.toJSONString(uploadUrl));
                     }
                 } else {
                     // A nonzero code closes the progress dialog and shows the server message.

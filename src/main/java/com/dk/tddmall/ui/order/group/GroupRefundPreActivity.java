@@ -44,6 +44,7 @@ public class GroupRefundPreActivity extends BaseActivity<GoodsModel, ActivityRef
         id = getIntent().getStringExtra("id");
         // Each extra is null if the caller did not pass it, and that null is forwarded as-is.
         detailId = getIntent().getStringExtra("detailId");
+        viewModel.groupCommentPreview(id);
         mBinding.back.setOnClickListener(v -> onBackPressed());
 
         mBinding.layoutType1.setOnClickListener(new View.OnClickListener() {

@@ -37,7 +37,7 @@ public class SkillListAdapter extends BaseRecyclerViewAdapter<OrderList> {
 
         @Override
         protected void onBindViewHolder(OrderList listBean, int position) {
-
+            itemView.setOnClickListener(v -> toDetail(listBean));
         }
 
         private void toDetail(OrderList listBean) {

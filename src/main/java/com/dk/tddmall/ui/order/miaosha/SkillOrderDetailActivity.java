@@ -93,7 +93,7 @@ public class SkillOrderDetailActivity extends BaseActivity<GoodsModel, AcOrderDe
         viewModel.miaoshaOrderDetailMutableLiveData.observe(this, new Observer<OrderDetail>() {
             @Override
             public void onChanged(final OrderDetail orderDetail) {
-
+                order = orderDetail;
             }
         });
         mBinding.layoutExpress.setOnClickListener(new View.OnClickListener() {

@@ -73,6 +73,7 @@ public class SkillRatingActivity extends BaseActivity<GoodsModel, ActivityRating
     protected void initData(Bundle savedInstanceState) {
 
         id=getIntent().getStringExtra("id");
+        viewModel.miaoshaComment(id);
         mBinding.back.setOnClickListener(view -> onBackPressed());
 
         initPicker();
@@ -112,6 +113,9 @@ public class SkillRatingActivity extends BaseActivity<GoodsModel, ActivityRating
                     if(goodsList.getCheckImages().size()>0){
                         hageimgsize++;
                     }
+                }
+                if (hageimgsize == 0) {
+                    viewModel.miaoshaSubmitComment(id, JSON.toJSONString(ratingData.getGoods_list()), "" + mch_describe, "" + mch_logistics, "" + mch_servic);
                 }
                 for (int index = 0; index < adapter.getData().size(); index++) {
                     GoodsList goodsList= adapter.getData().get(index);
@@ -206,6 +210,7 @@ public class SkillRatingActivity extends BaseActivity<GoodsModel, ActivityRating
                         }
                         if(!stop){
                             showDialog();
+                            viewModel.miaoshaSubmitComment(id, JSON.toJSONString(ratingData.getGoods_list()), "" + mch_describe, "" + mch_logistics, "" + mch_servic);
 
                         }
                     } else {

@@ -103,6 +103,7 @@ public class SkillRefundChangeActivity extends BaseActivity<GoodsModel, Activity
     protected void initData(@Nullable Bundle savedInstanceState) {
         id = getIntent().getStringExtra("id");
         detailId = getIntent().getStringExtra("detailId");
+        viewModel.miaoshaCommentPreview(id);
         mBinding.back.setOnClickListener(v -> {
             onBackPressed();
         });
@@ -212,6 +213,8 @@ public class SkillRefundChangeActivity extends BaseActivity<GoodsModel, Activity
                     for (int i = 0; i < checkImages.size(); i++) {
                         uploadImg(checkImages.get(i).path);
                     }
+                } else {
+                    viewModel.refund("2", detailId, content, "MIAOSHA", JSON.toJSONString(uploadUrl));
                 }
             }
         });
@@ -249,6 +252,7 @@ public class SkillRefundChangeActivity extends BaseActivity<GoodsModel, Activity
                         // image. The URLs are kept in the order their callbacks arrive.
                         if (uploadUrl.size() == checkImages.size()) {
                             showToast(uploadUrl.get(0));
+                            viewModel.refund("2", detailId, mBinding.edit.getText() + "", "MIAOSHA", JSON.toJSONString(uploadUrl));
                         }
                     } else {
                         dismissDialog();

@@ -62,6 +62,7 @@ public class SkillRefundDetailActivity extends BaseActivity<GoodsModel, Activity
     @Override
     protected void initData(Bundle savedInstanceState) {
         id = getIntent().getStringExtra("id");
+        viewModel.miaoshaRefundDetail(id);
         mBinding.back.setOnClickListener(view -> onBackPressed());
         adapter = new SkillRefundDetailAdapter();
         mBinding.recyclerView.setAdapter(adapter);
@@ -108,6 +109,7 @@ public class SkillRefundDetailActivity extends BaseActivity<GoodsModel, Activity
                     showToast("请填写快递单号");
                     return;
                 }
+                viewModel.refundSend(id, value, mBinding.remark.getText() + "", "MIAOSHA");
             }
         });
 

@@ -1,0 +1,130 @@
+package com.dk.tddmall.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dk.tddmall.R;
+import com.dk.tddmall.TestShop;
+import com.dk.tddmall.dto.UserBean;
+import com.dk.tddmall.ui.order.event.NotifyOrderEventBean;
+import com.dk.tddmall.ui.web.WebActivity;
+import com.dk.tddmall.ui.web.WebX5Activity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.MallOrders;
+
+/** The order detail (OrderDetailActivity, selectDetail) and its actions. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailActivityTest {
+
+    /** Counts the NotifyOrderEventBean the order lists subscribe to. */
+    public static class OrderEvents {
+        final List<NotifyOrderEventBean> seen = new ArrayList<>();
+
+        @Subscribe
+        public void on(NotifyOrderEventBean event) {
+            seen.add(event);
+        }
+    }
+
+    private static OrderDetailActivity openDetail(MallOrders.Order order, String expectedState) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra("orderId", order.orderNo).putExtra("type", String.valueOf(order.status));
+        OrderDetailActivity activity = OrderShop.open(OrderDetailActivity.class, intent);
+        TestShop.waitFor(() -> expectedState.equals(OrderShop.text(activity.getWindow().getDecorView(), R.id.tv_statue)));
+        return activity;
+    }
+
+    @Test
+    public void shippedOrderShowsItsDeliveryAndIsReceivedWithOneTap() {
+        UserBean user = TestShop.login("13766000101");
+        MallOrders.Order order = OrderShop.order(user, MallOrders.SHIPPED);
+        OrderEvents events = new OrderEvents();
+        EventBus.getDefault().register(events);
+        OrderDetailActivity activity = openDetail(order, "卖家已发货");
+        View root = activity.getWindow().getDecorView();
+        assertEquals("王小二", OrderShop.text(root, R.id.tv_name));
+        assertEquals("浙江省 杭州市 西湖区 文三路100号", OrderShop.text(root, R.id.tv_address));
+        assertEquals("【杭州市】快件已发出", OrderShop.text(root, R.id.tv_sign_desc));
+        assertEquals(order.orderNo, OrderShop.text(root, R.id.tv_tuikuan_no));
+        assertEquals("支付宝支付", OrderShop.text(root, R.id.tv_pay_type));
+
+        OrderShop.tap(root.findViewById(R.id.btn_action2));
+        OrderShop.tapInDialog("是");
+        TestShop.waitFor(activity::isFinishing);
+        assertEquals(MallOrders.DONE, OrderShop.orders().find(order.orderNo).status);
+        assertEquals(1, events.seen.size());
+    }
+
+    @Test
+    public void unpaidOrderIsNotPaidByTheStandInAndCanBeCancelledWithAReason() {
+        UserBean user = TestShop.login("13766000102");
+        MallOrders.Order order = OrderShop.order(user, MallOrders.UNPAID);
+        OrderDetailActivity activity = openDetail(order, "等待付款");
+        View root = activity.getWindow().getDecorView();
+        assertTrue(OrderShop.text(root, R.id.time).startsWith("剩余支付时间："));
+
+        OrderShop.tap(root.findViewById(R.id.btn_action2));
+        OrderShop.awaitToast("用户中途取消");
+        assertEquals(MallOrders.UNPAID, OrderShop.orders().find(order.orderNo).status);
+
+        OrderShop.tap(root.findViewById(R.id.btn_action1));
+        OrderShop.tapInDialog("我不想买了");
+        TestShop.waitFor(activity::isFinishing);
+        MallOrders.Order cancelled = OrderShop.orders().find(order.orderNo);
+        assertEquals(MallOrders.CANCELLED, cancelled.status);
+        assertEquals("我不想买了", cancelled.reasonForCancellation);
+    }
+
+    @Test
+    public void doneOrderOffersLogisticsServiceAndDeletion() {
+        UserBean user = TestShop.login("13766000103");
+        MallOrders.Order order = OrderShop.order(user, MallOrders.DONE);
+        OrderDetailActivity activity = openDetail(order, "交易成功");
+        View root = activity.getWindow().getDecorView();
+
+        OrderShop.tap(root.findViewById(R.id.btn_action0));
+        assertEquals(order.logisticsUrl, OrderShop.next(activity, WebActivity.class).getStringExtra("url"));
+        OrderShop.tap(root.findViewById(R.id.rl_link));
+        assertTrue(OrderShop.next(activity, WebX5Activity.class).getStringExtra("url").contains("userNo=" + user.getUserNo()));
+        OrderShop.tap(root.findViewById(R.id.btn_action2));
+        assertEquals(order.orderNo, OrderShop.next(activity, InServiceActivity.class).getStringExtra("orderNo"));
+
+        OrderShop.tap(root.findViewById(R.id.btn_action1));
+        OrderShop.tapInDialog("是");
+        TestShop.waitFor(activity::isFinishing);
+        assertTrue(OrderShop.orders().find(order.orderNo).deleted);
+    }
+
+    @Test
+    public void refundIsOfferedBeforeShippingAndReturnAfter() {
+        UserBean user = TestShop.login("13766000104");
+        MallOrders.Order paid = OrderShop.order(user, MallOrders.PAID);
+        OrderDetailActivity activity = openDetail(paid, "买家已付款");
+        View refund = activity.findViewById(R.id.btn_refuse);
+        assertEquals("退款", OrderShop.text(refund.getRootView(), R.id.btn_refuse));
+        OrderShop.tap(refund);
+        Intent apply = OrderShop.next(activity, ApplyRefundActivity.class);
+        assertEquals(paid.orderNo, apply.getStringExtra("orderNo"));
+        assertEquals("59.00", apply.getStringExtra("TotalAmount"));
+
+        MallOrders.Order shipped = OrderShop.order(user, MallOrders.SHIPPED);
+        activity = openDetail(shipped, "卖家已发货");
+        View exchange = activity.findViewById(R.id.btn_refuse);
+        assertEquals("退换", OrderShop.text(exchange.getRootView(), R.id.btn_refuse));
+        OrderShop.tap(exchange);
+        assertEquals(shipped.orderNo, OrderShop.next(activity, InServiceActivity.class).getStringExtra("orderNo"));
+    }
+}

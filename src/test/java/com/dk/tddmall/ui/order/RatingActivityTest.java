@@ -1,0 +1,113 @@
+package com.dk.tddmall.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dk.tddmall.R;
+import com.dk.tddmall.TestShop;
+import com.dk.tddmall.dto.UserBean;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import backend.MallOrders;
+import backend.OrderComments;
+
+/** Rating an order (RatingActivity from the list) and the logistics track (ExpressDetailActivity). */
+@RunWith(RobolectricTestRunner.class)
+public class RatingActivityTest {
+
+    /** A received order whose after-sales time is over (received eight days ago). */
+    private static MallOrders.Order receivedLongAgo(UserBean user) {
+        MallOrders.Order order = OrderShop.order(user, MallOrders.DONE);
+        String eightDaysAgo = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                .format(new java.util.Date(System.currentTimeMillis() - 8 * 24 * 3600_000L));
+        return OrderShop.orders().update(order.orderNo, o -> o.receiveGoodsTime = eightDaysAgo);
+    }
+
+    @Test
+    public void doneOrdersOfferAfterSalesAndThenRating() {
+        UserBean user = TestShop.login("13766000201");
+        MallOrders.Order old = receivedLongAgo(user);
+        OrderShop.order(user, MallOrders.DONE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class).putExtra("status", 4);
+        OrderListActivity activity = OrderShop.open(OrderListActivity.class, intent);
+        OrderListFragment page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderListFragment && "4".equals(((OrderListFragment) f).status)) {
+                page = (OrderListFragment) f;
+            }
+        }
+        OrderListFragment done = page;
+        TestShop.waitFor(() -> done.adapter.getItemCount() == 2);
+        OrderShop.layout(activity.getWindow().getDecorView());
+        RecyclerView list = done.getView().findViewById(R.id.recycler_view);
+        assertEquals("售后", OrderShop.text(list.findViewHolderForAdapterPosition(0).itemView, R.id.btn_action2));
+        View rate = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_action2);
+        assertEquals("评价", ((android.widget.TextView) rate).getText().toString());
+
+        OrderShop.tap(rate);
+        assertEquals(old.orderNo, OrderShop.next(activity, RatingActivity.class).getStringExtra("id"));
+    }
+
+    @Test
+    public void ratingWithAPictureUploadsItAndSendsTheComment() throws IOException {
+        UserBean user = TestShop.login("13766000202");
+        MallOrders.Order order = receivedLongAgo(user);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RatingActivity.class).putExtra("id", order.orderNo);
+        RatingActivity activity = OrderShop.open(RatingActivity.class, intent);
+        TestShop.waitFor(() -> activity.adapter.getItemCount() == 1);
+        OrderShop.layout(activity.getWindow().getDecorView());
+        ((EditText) activity.findViewById(R.id.edit)).setText("做工精致，很喜欢");
+
+        activity.addImage(0);
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "rating.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});
+        }
+        ImageItem item = new ImageItem();
+        item.path = picture.getAbsolutePath();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        shadowOf(activity).receiveResult(pick.intent, ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+
+        OrderShop.tap(activity.findViewById(R.id.next));
+        TestShop.waitFor(activity::isFinishing);
+        OrderShop.awaitToast("提交成功");
+        OrderComments.Comment comment = OrderComments.of(TestShop.server().store()).find(order.orderNo);
+        assertEquals("做工精致，很喜欢", comment.goods.get(0).content);
+        assertEquals(1, comment.goods.get(0).pictures.size());
+        assertTrue(comment.goods.get(0).pictures.get(0).startsWith(TestShop.server().baseUrl() + "static/upload/comment/"));
+    }
+
+    @Test
+    public void trackOfAnOrderNotShippedYetIsEmpty() {
+        UserBean user = TestShop.login("13766000203");
+        MallOrders.Order order = OrderShop.order(user, MallOrders.PAID);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressDetailActivity.class).putExtra("id", order.orderNo);
+        ShadowToast.reset();
+        OrderShop.open(ExpressDetailActivity.class, intent);
+        OrderShop.awaitToast("暂无物流跟踪信息");
+    }
+}
