@@ -244,16 +244,19 @@ public final class LegacyShop {
         return null;
     }
 
+    /** The app names a value by attr_id, or by attr_name alone where its bean keeps only that. */
     private static boolean sameAttrs(JsonArray a, JsonArray b) {
         if (a == null || b == null || a.size() != b.size()) {
             return false;
         }
-        Set<String> ids = new LinkedHashSet<>();
-        for (JsonElement e : a) {
-            ids.add(ShopStore.text(e.getAsJsonObject(), "attr_id"));
-        }
         for (JsonElement e : b) {
-            if (!ids.contains(ShopStore.text(e.getAsJsonObject(), "attr_id"))) {
+            JsonObject wanted = e.getAsJsonObject();
+            String field = wanted.has("attr_id") ? "attr_id" : "attr_name";
+            boolean found = false;
+            for (JsonElement s : a) {
+                found |= String.valueOf(ShopStore.text(s.getAsJsonObject(), field)).equals(ShopStore.text(wanted, field));
+            }
+            if (!found) {
                 return false;
             }
         }

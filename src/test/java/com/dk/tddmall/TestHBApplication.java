@@ -42,6 +42,13 @@ public class TestHBApplication extends HBApplication implements TestLifecycleApp
             Field defaultBus = EventBus.class.getDeclaredField("defaultInstance");
             defaultBus.setAccessible(true);
             defaultBus.set(null, null);
+            // a tap within half a second of the last one is dropped: the last test's taps count not
+            for (Class<?> guard : new Class<?>[] {com.dk.tddmall.util.MoreClickListener.class,
+                    com.hb.hblib.util.MoreClickListener.class}) {
+                Field lastClick = guard.getDeclaredField("lastClickTime");
+                lastClick.setAccessible(true);
+                lastClick.set(null, 0L);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

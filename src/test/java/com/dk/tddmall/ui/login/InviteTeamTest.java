@@ -134,8 +134,11 @@ public class InviteTeamTest {
         MyTeamActivity mine = open(MyTeamActivity.class);
         TestShop.waitFor(() -> "成员总数：0".equals(text(mine, R.id.tv_team_num)));
         TestShop.waitFor(() -> mine.findViewById(R.id.linear_filter).getVisibility() == View.VISIBLE);
-        tap(mine, R.id.linear_filter);
-        assertNotNull(dialogText("团长"));
+        // taps within half a second of the last one are dropped by the screen
+        TestShop.waitFor(() -> {
+            tap(mine, R.id.linear_filter);
+            return dialogText("团长") != null;
+        });
 
         TestShop.login("13755500611");
         MyTeamActivity team = open(MyTeamActivity.class);
