@@ -154,6 +154,17 @@ final class WalletShop {
         view.performClick();
     }
 
+    /** Whether the bank-card form has the banks it offers in its picker. */
+    static boolean banksLoaded(android.app.Activity form) {
+        try {
+            java.lang.reflect.Field banks = form.getClass().getDeclaredField("bankList");
+            banks.setAccessible(true);
+            return !((java.util.List<?>) banks.get(form)).isEmpty();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static int boxStatus(String orderNo) {
         return TestShop.server().store().boxOrders().find(orderNo).status;
     }

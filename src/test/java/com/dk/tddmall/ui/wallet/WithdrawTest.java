@@ -121,7 +121,7 @@ public class WithdrawTest {
         WalletShop.tap(cash.findViewById(R.id.tv_to_add_bank_card_account));
         AddBanktActivity form = Robolectric.buildActivity(AddBanktActivity.class, shadowOf(cash).getNextStartedActivity()).setup().get();
         assertEquals("王小明", text(form.getWindow().getDecorView(), R.id.tv_name));
-        TestShop.waitFor(() -> true);
+        TestShop.waitFor(() -> WalletShop.banksLoaded(form));
         form.findViewById(R.id.cl_open_bank).performClick();
         ViewGroup content = form.findViewById(android.R.id.content);
         View picker = content.getChildAt(content.getChildCount() - 1);
@@ -149,7 +149,7 @@ public class WithdrawTest {
         UserBean user = WalletShop.newUser();
         WalletShop.verify(user);
         AddBanktActivity form = Robolectric.buildActivity(AddBanktActivity.class).setup().get();
-        TestShop.waitFor(() -> true);
+        TestShop.waitFor(() -> WalletShop.banksLoaded(form));
         form.findViewById(R.id.cl_open_bank).performClick();
         ViewGroup content = form.findViewById(android.R.id.content);
         content.getChildAt(content.getChildCount() - 1).findViewById(R.id.tv_sure).performClick();
