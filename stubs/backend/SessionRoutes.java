@@ -156,7 +156,7 @@ final class SessionRoutes {
         server.route("tdd/api/user/bindInvite", bind);
 
         // Changing the phone: the old phone is proven first (template 3), then the new one is bound
-        // with a code of template 4 sent to the account's phone within the same ten minutes.
+        // with a code of template 4 sent to the new phone within the same ten minutes.
         Map<Long, Long> oldPhoneVerified = new ConcurrentHashMap<>();
 
         // tdd/system/session/VerityUserMobile (@Field oldMobile, smsCode)
@@ -186,7 +186,7 @@ final class SessionRoutes {
             if (newMobile.equals(oldMobile)) {
                 throw ShopException.refused("与原号码一致，请绑定新号码");
             }
-            store.checkSms(oldMobile, NEW_PHONE, req.require("smsCode"), false);
+            store.checkSms(newMobile, NEW_PHONE, req.require("smsCode"), false);
             synchronized (store) {
                 if (store.userByMobile(newMobile) != null) {
                     throw ShopException.refused("该手机号已被其他账号绑定");

@@ -72,7 +72,7 @@ public class CoffersDetailActivity extends BaseActivity<CoffersModel, CoffersDet
         mBinding.btnAction2.setOnClickListener(v -> {
             new AlertDialog.Builder(this)
                     .setTitle("删除提示")
-                    .setMessage("确认将搜索记录删除吗？")
+                    .setMessage("确认将该订单删除吗？")
                     .setCancelable(false)
                     .setCanceledOnTouchOutside(false)
                     .setNegativeButton("否", () -> {

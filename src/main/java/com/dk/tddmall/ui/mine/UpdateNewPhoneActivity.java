@@ -104,9 +104,8 @@ public class UpdateNewPhoneActivity extends BaseActivity<MeModel, MeActivityUpda
             if (!"发送验证码".equals(sendSMS)) {
                 return;
             }
-            // The code request carries the user's current stored mobile, not the number typed into
-            // etPhone.
-            sendSMS(UserProvider.getInstance().getUser().getMobile());
+            // The code goes to the new number typed into etPhone.
+            sendSMS(phone);
         });
         mBinding.tvVerify.setOnClickListener(view -> {
             String code = mBinding.etSms.getText().toString().trim();

@@ -2,6 +2,7 @@ package com.dk.tddmall.ui.coffers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +89,7 @@ public class CoffersDetailTest {
         BoxShop.orders().startAssist(assisted.blindBoxOrderNo);
         CoffersDetailActivity stays = open(assisted.blindBoxOrderNo);
         stays.findViewById(R.id.btn_action2).performClick();
+        assertNotNull(BoxShop.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认将该订单删除吗？"));
         CoffersTest.confirm("是");
         BoxShop.awaitToast("该订单不能删除");
         assertFalse(stays.isFinishing());

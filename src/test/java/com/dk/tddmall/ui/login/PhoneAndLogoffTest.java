@@ -65,7 +65,7 @@ public class PhoneAndLogoffTest {
         type(update, R.id.et_phone, changed);
         tap(update, R.id.tv_send_sms);
         awaitToast("短信验证码已发送");
-        type(update, R.id.et_sms, TestShop.server().lastSmsCode(old));
+        type(update, R.id.et_sms, TestShop.server().lastSmsCode(changed));
         tap(update, R.id.tv_verify);
         TestShop.waitFor(update::isFinishing);
 
