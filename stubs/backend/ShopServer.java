@@ -21,7 +21,6 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -62,6 +61,7 @@ public final class ShopServer {
         MeRoutes.register(this, store);
         MessageRoutes.register(this, store);
         LegacyRoutes.register(this, store);
+        staticSource("static/", store::picture);
         server.createContext("/", this::dispatch);
         server.setExecutor(executor);
     }
@@ -181,7 +181,7 @@ public final class ShopServer {
         staticSources.put(normalise(prefix), source);
     }
 
-    /** Files under static/ beside the data file (pictures the data names); absent ones are 404. */
+    /** Serves static/ from the sources; a path no source answers is 404. */
     private void serveStatic(HttpExchange exchange, String path) throws IOException {
         for (Map.Entry<String, StaticSource> source : staticSources.entrySet()) {
             byte[] made = path.startsWith(source.getKey()) ? source.getValue().bytes(path) : null;
@@ -195,19 +195,7 @@ public final class ShopServer {
                 return;
             }
         }
-        Path dir = store.staticDir();
-        Path file = dir == null ? null : dir.resolve(path.substring("static/".length())).normalize();
-        if (file == null || !file.startsWith(dir) || !Files.isRegularFile(file)) {
-            send(exchange, 404, "");
-            exchange.close();
-            return;
-        }
-        byte[] bytes = Files.readAllBytes(file);
-        exchange.getResponseHeaders().set("Content-Type", file.toString().endsWith(".png") ? "image/png" : "application/octet-stream");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(exchange, 404, "");
         exchange.close();
     }
 

@@ -2,7 +2,8 @@
  * Part of the shop server stand-in (see ShopServer): the server's state. Seed data (boxes, goods,
  * categories, labels, banners, regions, start images, app version, a few accounts and prize
  * records) comes from shop-data.json; users, sessions, SMS codes and counters are kept in memory.
- * "{server}" in the data file stands for the server's own address.
+ * "{server}" in the data file stands for the server's own address. The pictures the data names
+ * (static/...png) are answered with placeholders drawn here.
  */
 package backend;
 
@@ -11,6 +12,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -23,15 +28,22 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 public final class ShopStore {
 
     static final String DATA_FILE = "shop-data.json";
     private static final long SMS_VALID_MILLIS = 5 * 60 * 1000L;
+    private static final int PICTURE_SIZE = 120;
 
     /** An SMS code "sent" to a mobile for one purpose (template 1 login, 2 cash, 3 old phone, 4 new phone). */
     public static final class Sms {
@@ -49,8 +61,8 @@ public final class ShopStore {
     }
 
     private final String baseUrl;
-    private final Path dataFile;
     private final JsonObject data;
+    private final Set<String> pictures = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
 
     private final Map<Long, ShopUser> users = new LinkedHashMap<>();
@@ -62,9 +74,12 @@ public final class ShopStore {
     private long nextUserId;
     private long nextUserNo;
 
-    private ShopStore(String baseUrl, Path dataFile, String text) {
+    private ShopStore(String baseUrl, String text) {
         this.baseUrl = baseUrl;
-        this.dataFile = dataFile;
+        Matcher picture = Pattern.compile("\\{server}(static/[^\"]+\\.(?:png|jpe?g))\"").matcher(text);
+        while (picture.find()) {
+            pictures.add(picture.group(1));
+        }
         this.data = JsonParser.parseString(text.replace("{server}", baseUrl)).getAsJsonObject();
         nextUserId = 1000;
         nextUserNo = 100000;
@@ -91,7 +106,7 @@ public final class ShopStore {
         if (file == null) {
             try (InputStream in = ShopStore.class.getResourceAsStream(DATA_FILE)) {
                 if (in != null) {
-                    return new ShopStore(baseUrl, findBesideSources(), new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                    return new ShopStore(baseUrl, new String(in.readAllBytes(), StandardCharsets.UTF_8));
                 }
             }
             file = findBesideSources();
@@ -99,7 +114,7 @@ public final class ShopStore {
         if (file == null || !Files.isRegularFile(file)) {
             throw new IOException("shop data file not found: " + (file == null ? "stubs/backend/" + DATA_FILE : file));
         }
-        return new ShopStore(baseUrl, file, new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+        return new ShopStore(baseUrl, new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
     }
 
     private static Path findBesideSources() {
@@ -118,13 +133,24 @@ public final class ShopStore {
         return baseUrl;
     }
 
-    /** The static/ directory beside the data file, or null. */
-    Path staticDir() {
-        if (dataFile == null) {
+    /**
+     * A picture address the data names (static/...), drawn as a placeholder PNG: one solid circle on
+     * white, its colour taken from the address so that pictures tell apart; null for other addresses.
+     */
+    byte[] picture(String path) throws IOException {
+        if (!pictures.contains(path)) {
             return null;
         }
-        Path dir = dataFile.toAbsolutePath().getParent().resolve("static").normalize();
-        return Files.isDirectory(dir) ? dir : null;
+        BufferedImage image = new BufferedImage(PICTURE_SIZE, PICTURE_SIZE, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, PICTURE_SIZE, PICTURE_SIZE);
+        g.setColor(Color.getHSBColor(Math.floorMod(path.hashCode(), 360) / 360f, 0.55f, 0.8f));
+        g.fillOval(PICTURE_SIZE / 8, PICTURE_SIZE / 8, PICTURE_SIZE * 3 / 4, PICTURE_SIZE * 3 / 4);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     void log(String message) {

@@ -116,6 +116,15 @@ public class BoxDetailTest {
         String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(link, link.startsWith(TestShop.server().baseUrl() + "h5/box/share?boxCode=10002"));
         BoxShop.awaitToast("复制成功");
+
+        // sharing to 微信 waits for the box picture, then the share SDK's answer comes back
+        BoxShop.tap(activity.findViewById(R.id.ll_mid_share));
+        TestShop.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        DialogFragment again = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        TestShop.waitFor(() -> again.getDialog() != null);
+        BoxShop.tap((android.view.View) BoxShop.withText(again.getDialog().getWindow().getDecorView(), "微信").getParent());
+        BoxShop.awaitToast("没有安装应用");
+        TestShop.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("LoadingDialog") == null);
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.dk.tddmall.core.http.OnNetSubscriber;
 import com.dk.tddmall.core.http.bean.RespBean;
 import com.dk.tddmall.dto.UserBean;
 import com.dk.tddmall.ui.ShareDialogFragment;
+import com.dk.tddmall.ui.box.BoxShop;
 import com.dk.tddmall.ui.cart.GoodOrderSubmitActivity;
 import com.dk.tddmall.ui.goods.BoxListActivity;
 import com.dk.tddmall.ui.goods.GoodsDetailActivity;
@@ -147,5 +148,14 @@ public class GoodsDetailActivityTest {
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(link, link.startsWith(TestShop.server().baseUrl()) && link.contains("commodityCode=20005"));
+
+        // sharing to 微信 waits for the goods picture, then the share SDK's answer comes back
+        detail.findViewById(R.id.include_topview).findViewById(R.id.ll_mid_share).performClick();
+        TestShop.waitFor(() -> true);
+        DialogFragment again = (DialogFragment) detail.getSupportFragmentManager()
+                .findFragmentByTag(ShareDialogFragment.class.getSimpleName());
+        ((View) CategoryTest.findText(again.getDialog().getWindow().getDecorView(), "微信").getParent()).performClick();
+        BoxShop.awaitToast("没有安装应用");
+        TestShop.waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("LoadingDialog") == null);
     }
 }
