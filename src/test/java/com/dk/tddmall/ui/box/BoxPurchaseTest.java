@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.alipay.sdk.app.PayTask;
+import com.dk.tddmall.PaidAlipay;
 import com.dk.tddmall.R;
 import com.dk.tddmall.TestShop;
 import com.dk.tddmall.dto.provider.UserProvider;
@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.List;
@@ -37,11 +38,12 @@ import backend.BoxOrders;
 
 /** Buying and opening a box: SubmitPreActivity, Alipay, BlindBoxOpenActivity, and the coffers. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PaidAlipay.class, instrumentedPackages = "com.alipay.sdk.app")
 public class BoxPurchaseTest {
 
     @After
     public void unpaid() {
-        PayTask.setPaidForTest(false);
+        PaidAlipay.paid = false;
     }
 
     private static SubmitPreActivity order(String boxCode) {
@@ -103,7 +105,7 @@ public class BoxPurchaseTest {
         SubmitPreActivity activity = order("10003");
         ((CheckBox) activity.findViewById(R.id.cb_pay_ali)).setChecked(true);
         ((CheckBox) activity.findViewById(R.id.cb_agree)).setChecked(true);
-        PayTask.setPaidForTest(true);
+        PaidAlipay.paid = true;
         BoxShop.tap(activity.findViewById(R.id.btn_pay));
         TestShop.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent open = shadowOf(activity).getNextStartedActivity();

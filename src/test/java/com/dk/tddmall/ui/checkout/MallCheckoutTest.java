@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.app.PayTask;
+import com.dk.tddmall.PaidAlipay;
 import com.dk.tddmall.R;
 import com.dk.tddmall.TestShop;
 import com.dk.tddmall.ui.cart.GoodOrderSubmitActivity;
@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
@@ -34,11 +35,12 @@ import backend.MallOrders;
 
 /** Confirming and paying a mall order (GoodOrderSubmitActivity in goods mode). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PaidAlipay.class, instrumentedPackages = "com.alipay.sdk.app")
 public class MallCheckoutTest {
 
     @After
     public void unpaid() {
-        PayTask.setPaidForTest(false);
+        PaidAlipay.paid = false;
     }
 
     /** The confirmation page as GoodsDetailActivity opens it for a goods item and quantity. */
@@ -95,7 +97,7 @@ public class MallCheckoutTest {
         assertEquals("包邮", text(page, R.id.tv_cash));
         assertEquals("￥119.70", text(page, R.id.real_price));
 
-        PayTask.setPaidForTest(true);
+        PaidAlipay.paid = true;
         ((CheckBox) page.findViewById(R.id.cb_pay_ali)).setChecked(true);
         page.findViewById(R.id.btn_pay).performClick();
         TestShop.waitFor(page::isFinishing);

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.alipay.sdk.app.PayTask;
+import com.dk.tddmall.PaidAlipay;
 import com.dk.tddmall.R;
 import com.dk.tddmall.TestShop;
 import com.dk.tddmall.ui.cart.FailedActivity;
@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -33,11 +34,12 @@ import backend.MallOrders;
 
 /** Picking up goods won in a box (SubmitEndActivity, and GoodOrderSubmitActivity in pick-up mode). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PaidAlipay.class, instrumentedPackages = "com.alipay.sdk.app")
 public class PickUpTest {
 
     @After
     public void unpaid() {
-        PayTask.setPaidForTest(false);
+        PaidAlipay.paid = false;
     }
 
     private static SubmitEndActivity pickUp(BoxOrders.BoxOrder won) {
@@ -73,7 +75,7 @@ public class PickUpTest {
         assertEquals(BoxOrders.WAIT_FOR_DELIVERY, BoxShop.orders().find(won.blindBoxOrderNo).status);
 
         // paid on the second try: the same delivery order, and the success page for it
-        PayTask.setPaidForTest(true);
+        PaidAlipay.paid = true;
         pay(page);
         TestShop.waitFor(page::isFinishing);
         List<MallOrders.Order> orders = CheckoutShop.ordersOfUser(0);

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alipay.sdk.app.PayTask;
+import com.dk.tddmall.PaidAlipay;
 import com.dk.tddmall.R;
 import com.dk.tddmall.TestShop;
 import com.dk.tddmall.dto.UserBean;
@@ -27,11 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import backend.MallOrders;
 
 /** My orders by status (OrderListActivity, OrderListFragment) and the actions of its rows. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PaidAlipay.class, instrumentedPackages = "com.alipay.sdk.app")
 public class OrderListActivityTest {
 
     private static OrderListActivity openList(int tab) {
@@ -144,12 +146,12 @@ public class OrderListActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(MallOrders.UNPAID, OrderShop.orders().find(order.orderNo).status);
 
-        PayTask.setPaidForTest(true);
+        PaidAlipay.paid = true;
         try {
             OrderShop.tap(pay);
             TestShop.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         } finally {
-            PayTask.setPaidForTest(false);
+            PaidAlipay.paid = false;
         }
         OrderShop.next(activity, SuccessActivity.class);
     }
