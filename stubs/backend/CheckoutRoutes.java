@@ -120,6 +120,7 @@ final class CheckoutRoutes {
                         o.address = address;
                         o.freight = freight;
                         o.orderPaymentAmount = freight;
+                        o.commoditySellAmount = freight;
                         o.buyerNotes = req.param("buyerNotes", "");
                         o.payEndTime = System.currentTimeMillis() + MallOrders.PAY_MINUTES * 60_000L;
                     });

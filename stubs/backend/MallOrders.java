@@ -59,7 +59,7 @@ public final class MallOrders {
         public String skuName;
         public BigDecimal commodityPrice = BigDecimal.ZERO;
         public int commodityCount = 1;
-        /** Price times count. */
+        /** What the order costs, freight included (as orderPaymentAmount): the app shows it as 实付 and refunds it. */
         public BigDecimal commoditySellAmount = BigDecimal.ZERO;
         public BigDecimal freight = BigDecimal.ZERO;
         /** Goods plus freight for a mall order; the freight alone for a pick-up order. */
@@ -120,10 +120,11 @@ public final class MallOrders {
                 + String.format("%04d", o.orderId);
         o.createTime = ShopStore.now();
         o.updateTime = o.createTime;
-        o.commoditySellAmount = o.commodityPrice.multiply(BigDecimal.valueOf(o.commodityCount)).setScale(2, java.math.RoundingMode.HALF_UP);
+        BigDecimal goods = o.commodityPrice.multiply(BigDecimal.valueOf(o.commodityCount));
         o.freight = o.freight.setScale(2, java.math.RoundingMode.HALF_UP);
-        o.orderPaymentAmount = (KIND_PICKUP.equals(o.kind) ? o.freight : o.commoditySellAmount.add(o.freight))
+        o.orderPaymentAmount = (KIND_PICKUP.equals(o.kind) ? o.freight : goods.add(o.freight))
                 .setScale(2, java.math.RoundingMode.HALF_UP);
+        o.commoditySellAmount = o.orderPaymentAmount;
         o.payEndTime = System.currentTimeMillis() + PAY_MINUTES * 60_000L;
         o.status = UNPAID;
         orders.add(o);

@@ -100,7 +100,7 @@ public class AfterSalesTest {
         MallOrders.Order order = OrderShop.order(user, MallOrders.PAID);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyRefundActivity.class)
                 .putExtra("orderImage", order.imageUrl).putExtra("orderName", order.commodityName)
-                .putExtra("orderNo", order.orderNo).putExtra("TotalAmount", "59.00").putExtra("Freight", 6f);
+                .putExtra("orderNo", order.orderNo).putExtra("TotalAmount", "65.00").putExtra("Freight", 6f);
         ApplyRefundActivity activity = OrderShop.open(ApplyRefundActivity.class, intent);
 
         OrderShop.tap(activity.findViewById(R.id.tv_submit));
@@ -113,7 +113,7 @@ public class AfterSalesTest {
         AfterSales.Case refund = OrderShop.afterSales().latest(order.orderNo);
         assertEquals(AfterSales.REFUND_ONLY, refund.afterSalesType);
         assertEquals(AfterSales.SUBMITTED, refund.afterSalesStatus);
-        assertEquals(new BigDecimal("59.00"), refund.afterSalesAmount);
+        assertEquals(new BigDecimal("65.00"), refund.afterSalesAmount);
         assertEquals("不想要了", refund.reason);
         InServiceDetailActivity detail = OrderShop.openNext(activity, InServiceDetailActivity.class);
         TestShop.waitFor(() -> "已提交申请".equals(OrderShop.text(detail.getWindow().getDecorView(), R.id.tv_statue)));

@@ -113,12 +113,13 @@ public class OrderDetailActivityTest {
         UserBean user = TestShop.login("13766000104");
         MallOrders.Order paid = OrderShop.order(user, MallOrders.PAID);
         OrderDetailActivity activity = openDetail(paid, "买家已付款");
+        assertEquals("￥65.00", OrderShop.text(activity.getWindow().getDecorView(), R.id.tv_realpay));
         View refund = activity.findViewById(R.id.btn_refuse);
         assertEquals("退款", OrderShop.text(refund.getRootView(), R.id.btn_refuse));
         OrderShop.tap(refund);
         Intent apply = OrderShop.next(activity, ApplyRefundActivity.class);
         assertEquals(paid.orderNo, apply.getStringExtra("orderNo"));
-        assertEquals("59.00", apply.getStringExtra("TotalAmount"));
+        assertEquals("65.00", apply.getStringExtra("TotalAmount"));
 
         MallOrders.Order shipped = OrderShop.order(user, MallOrders.SHIPPED);
         activity = openDetail(shipped, "卖家已发货");
