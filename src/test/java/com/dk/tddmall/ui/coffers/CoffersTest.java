@@ -175,6 +175,7 @@ public class CoffersTest {
         }
         MainActivity activity = openCoffers();
         TestShop.waitFor(() -> list(activity, "2").getAdapter().getItemCount() == 10);
+        assertNotNull("the rows are laid out one below another", list(activity, "2").findViewHolderForAdapterPosition(9));
         SmartRefreshLayout refresh = inner(activity, "2").getView().findViewById(R.id.smart_refresh_layout);
         assertTrue(refresh.autoLoadMore());
         TestShop.waitFor(() -> list(activity, "2").getAdapter().getItemCount() == 12);

@@ -16,6 +16,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import com.dk.tddmall.R;
@@ -59,6 +60,7 @@ public class PhoneAndLogoffTest {
         tap(auth, R.id.tv_verify);
 
         UpdateNewPhoneActivity update = openNext(UpdateNewPhoneActivity.class);
+        assertTrue("the new number's field is on the screen", update.findViewById(R.id.et_phone).getGlobalVisibleRect(new Rect()));
         type(update, R.id.et_phone, old);
         tap(update, R.id.tv_send_sms);
         awaitToast("与原号码一致，请绑定新号码");

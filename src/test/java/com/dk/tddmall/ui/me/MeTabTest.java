@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -114,6 +115,7 @@ public class MeTabTest {
         assertEquals("13755500101", text(me, R.id.tv_username));
         assertEquals("邀请码：" + user.getInviteCode(), text(me, R.id.tv_invite_code));
         TestShop.waitFor(() -> text(me, R.id.tv_amount).equals("￥0.00"));
+        assertTrue("the wallet amount is on the screen", me.findViewById(R.id.tv_amount).getGlobalVisibleRect(new Rect()));
         TestShop.waitFor(() -> me.findViewById(R.id.badge1).getVisibility() == View.VISIBLE);
         assertEquals("1", text(me, R.id.badge1));
         assertEquals(View.GONE, me.findViewById(R.id.badge2).getVisibility());

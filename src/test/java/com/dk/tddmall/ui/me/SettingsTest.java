@@ -20,6 +20,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,6 +78,7 @@ public class SettingsTest {
         tap(settings, R.id.cl_account);
         SettingPersonActivity person = openNext(SettingPersonActivity.class);
         assertEquals("未设置", text(person, R.id.tv_nickname));
+        assertTrue("the nickname is on the screen", person.findViewById(R.id.tv_nickname).getGlobalVisibleRect(new Rect()));
 
         tap(person, R.id.cl_nickname);
         SettingPersonNicknameActivity nickname = openNext(SettingPersonNicknameActivity.class);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,6 +57,7 @@ public class SysMsgListTest {
         SysMsgListActivity activity = Robolectric.buildActivity(SysMsgListActivity.class).setup().get();
         SmartRefreshLayout refresh = activity.findViewById(R.id.smart_refresh_layout);
         TestShop.waitFor(() -> list(activity).getAdapter().getItemCount() == 10);
+        assertTrue("the list is on the screen", list(activity).getGlobalVisibleRect(new Rect()));
         assertEquals("春季活动开启", ((TextView) row(activity, 0).findViewById(R.id.tv_title)).getText().toString());
         assertTrue(refresh.isEnableLoadMore());
 

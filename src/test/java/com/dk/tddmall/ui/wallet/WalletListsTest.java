@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,6 +91,7 @@ public class WalletListsTest {
 
         assertEquals("￥78.40", text(earnings.getWindow().getDecorView(), R.id.tv_cur_amount));
         assertEquals("￥78.40", text(earnings.getWindow().getDecorView(), R.id.tv_total_amount));
+        assertTrue("the total is on the screen", earnings.findViewById(R.id.tv_total_amount).getGlobalVisibleRect(new Rect()));
         assertEquals(List.of("梯度收益", "获客收益"), cells(list, R.id.tv_title));
         assertEquals(List.of("+￥12.40", "+￥66.00"), cells(list, R.id.tv_cash));
     }

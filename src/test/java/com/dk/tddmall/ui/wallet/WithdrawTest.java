@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -184,6 +185,7 @@ public class WithdrawTest {
         assertEquals(GetCashActivity.class.getName(), next.getComponent().getClassName());
         GetCashActivity cash = openGetCash(next);
         assertEquals("￥150.00", text(cash.getWindow().getDecorView(), R.id.tv_withdraw_amount));
+        assertTrue("the amount is on the screen", cash.findViewById(R.id.tv_withdraw_amount).getGlobalVisibleRect(new Rect()));
 
         ((CheckBox) cash.findViewById(R.id.cb_agree)).setChecked(true);
         WalletShop.tap(cash.findViewById(R.id.tv_submit));
@@ -200,6 +202,7 @@ public class WithdrawTest {
         WalletRecordActivity records = Robolectric.buildActivity(WalletRecordActivity.class).setup().get();
         RecyclerView list = records.findViewById(R.id.recycler_view);
         TestShop.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue("the records are on the screen", list.getGlobalVisibleRect(new Rect()));
         View row = rows(list)[0];
         assertEquals("￥150.00", text(row, R.id.tv_amount));
         assertEquals("提现中", text(row, R.id.tv_status));
