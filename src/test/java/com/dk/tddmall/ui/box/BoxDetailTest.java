@@ -59,6 +59,7 @@ public class BoxDetailTest {
         BoxDetailActivity activity = openLoaded("10001");
         assertEquals("潮玩手办盲盒", text(activity, R.id.tv_title));
         assertEquals("39.90", text(activity, R.id.tv_mid_price));
+        assertTrue("the price is shown", activity.findViewById(R.id.tv_mid_price).isShown() && activity.findViewById(R.id.tv_mid_price).getHeight() > 0);
         assertEquals("128位朋友正在热聊该盲盒", text(activity, R.id.tv_total_user));
         assertEquals("共5款商品，每款抽中概率20.00%", text(activity, R.id.tv_total_num));
         assertEquals("1/5", text(activity, R.id.tv_pos));

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.graphics.Rect;
 
 import androidx.fragment.app.Fragment;
 
@@ -106,6 +107,9 @@ public class BoxMachineTest {
     @Test
     public void buyingFromTheMachineAsksForLoginFirst() {
         MainActivity activity = openWithCarousel();
+        View buy = activity.findViewById(R.id.bt_mid);
+        buy.requestRectangleOnScreen(new Rect(0, 0, buy.getWidth(), buy.getHeight()), true);
+        assertTrue("the buy button can be brought on screen", buy.getGlobalVisibleRect(new Rect()));
         BoxShop.tap(activity.findViewById(R.id.bt_mid));
         assertEquals("com.dk.tddmall.ui.mine.AutoLoginActivity", started(activity).getComponent().getClassName());
 

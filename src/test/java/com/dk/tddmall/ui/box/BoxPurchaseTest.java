@@ -121,6 +121,7 @@ public class BoxPurchaseTest {
         });
         assertEquals(paid.commodityName, ((TextView) result.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("￥" + paid.mallPrice, ((TextView) result.findViewById(R.id.tv_price)).getText().toString());
+        assertTrue("the prize is shown", result.findViewById(R.id.tv_name).isShown() && result.findViewById(R.id.tv_name).getHeight() > 0);
         assertEquals(1, ordersOfUser(BoxOrders.WAIT_FOR_DELIVERY).size());
 
         // open another: back to the order of the same box
