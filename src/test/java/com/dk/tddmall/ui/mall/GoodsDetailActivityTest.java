@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import android.graphics.Rect;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,6 +61,9 @@ public class GoodsDetailActivityTest {
     @Test
     public void showsTheGoodsAndItsBoxAndBuysWithoutAnAddressByAddingOne() {
         GoodsDetailActivity detail = open("20001");
+        View name = detail.findViewById(R.id.include_topview).findViewById(R.id.tv_good_name);
+        name.requestRectangleOnScreen(new Rect(0, 0, name.getWidth(), name.getHeight()), true);
+        assertTrue("the goods name can be brought on screen", name.getGlobalVisibleRect(new Rect()));
         assertEquals("泡泡玛特 MOLLY 星座系列手办", text(detail.findViewById(R.id.layout_cat_add), R.id.tv_good_name));
         assertEquals("抽盲盒试手气\n￥39.90", text(detail, R.id.tv_try));
         assertTrue(text(detail, R.id.tv_submit).startsWith("直接购买"));

@@ -71,6 +71,7 @@ public class MallFragmentTest {
         View mall = openMallTab();
         RecyclerView grid = mall.findViewById(R.id.recycler_view);
         TestShop.waitFor(() -> grid.getAdapter().getItemCount() == 10);
+        assertEquals("all cards of the page are laid out", 10, grid.getChildCount());
 
         ((SmartRefreshLayout) mall.findViewById(R.id.smart_refresh_layout)).autoLoadMore();
         TestShop.waitFor(() -> grid.getAdapter().getItemCount() == 16);
