@@ -47,7 +47,7 @@ public class MallCheckoutTest {
                 .putExtra("goodCode", code).putExtra("goodName", name).putExtra("goodIconUrl", "")
                 .putExtra("goodPrice", price).putExtra("buyNum", num);
         GoodOrderSubmitActivity page = Robolectric.buildActivity(GoodOrderSubmitActivity.class, intent).setup().get();
-        TestShop.waitFor(() -> !"Cash".contentEquals(text(page, R.id.tv_cash)));
+        TestShop.waitFor(() -> !text(page, R.id.tv_cash).isEmpty());
         return page;
     }
 

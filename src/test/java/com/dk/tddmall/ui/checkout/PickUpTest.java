@@ -44,8 +44,8 @@ public class PickUpTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitEndActivity.class)
                 .putExtra("BoxCode", won.boxCode).putExtra("BlindBoxOrderNo", won.blindBoxOrderNo);
         SubmitEndActivity page = Robolectric.buildActivity(SubmitEndActivity.class, intent).setup().get();
-        TestShop.waitFor(() -> !"Cash".equals(MallCheckoutTest.text(page, R.id.tv_cash))
-                && !"Good".equals(MallCheckoutTest.text(page, R.id.tv_good)));
+        TestShop.waitFor(() -> !MallCheckoutTest.text(page, R.id.tv_cash).isEmpty()
+                && !MallCheckoutTest.text(page, R.id.tv_good).isEmpty());
         return page;
     }
 
