@@ -132,6 +132,8 @@ public class AfterSalesTest {
         TestShop.waitFor(() -> root.findViewById(R.id.rb3).getVisibility() == View.VISIBLE
                 && "王小二".equals(OrderShop.text(root, R.id.tv_username)));
         assertEquals("最多￥65.0", OrderShop.text(root, R.id.tv_max));
+        View submit = root.findViewById(R.id.tv_submit);
+        assertTrue("submit is on screen", submit.getGlobalVisibleRect(new android.graphics.Rect()));
 
         root.findViewById(R.id.rb2).performClick();
         assertTrue(((android.widget.RadioButton) root.findViewById(R.id.rb2)).isChecked());
