@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,6 +42,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** A mall goods item (GoodsDetailActivity): what it shows, buying, "try your luck", service, share. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the detail images are decoded from files (ImageView.setImageURI)
 public class GoodsDetailActivityTest {
 
     private GoodsDetailActivity open(String code) {
