@@ -29,9 +29,7 @@ public class HttpRequest  {
         //设置请求头信息
         headerParams.put("Content-Type", "application/json; charset=UTF-8");
         headerParams.put("unique-id", DevicesUtil.getUUID());
-        // The token is read once, here. Assigning Config.TOKEN later does not change the value
-        // already in this map, so a new token reaches these headers only when init runs again.
-        headerParams.put("X-Auth-Token", Config.TOKEN);
+        headerParams.put("X-Auth-Token", (RxHttpUtils.HeaderValue) () -> Config.TOKEN);
         headerParams.put("appVersion", DevicesUtil.getAppVersionName());
         headerParams.put("appVersionCode", DevicesUtil.getAppVersionCode());
         headerParams.put("ClientVersion", "1.0.0");

@@ -109,7 +109,8 @@ public class RxHttpUtils {
         }
 
         /**
-         * Headers sent with every request; null values are left out.
+         * Headers sent with every request; null values are left out. A HeaderValue is read when
+         * each request is sent.
          */
         public HttpConfig setHeaders(Map<String, Object> headers) {
             this.headers.clear();
@@ -183,8 +184,9 @@ public class RxHttpUtils {
             builder.addInterceptor(chain -> {
                 Request.Builder request = chain.request().newBuilder();
                 for (Map.Entry<String, Object> header : sent.entrySet()) {
-                    if (header.getValue() != null) {
-                        request.header(header.getKey(), String.valueOf(header.getValue()));
+                    Object value = header.getValue() instanceof HeaderValue ? ((HeaderValue) header.getValue()).get() : header.getValue();
+                    if (value != null) {
+                        request.header(header.getKey(), String.valueOf(value));
                     }
                 }
                 return chain.proceed(request.build());
@@ -209,6 +211,13 @@ public class RxHttpUtils {
             }
             return builder.build();
         }
+    }
+
+    /**
+     * A header value that changes while the app runs (the login token).
+     */
+    public interface HeaderValue {
+        Object get();
     }
 
     private static class MemoryCookieJar implements CookieJar {

@@ -14,11 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dk.tddmall.TestShop;
-import com.dk.tddmall.base.HttpRequest;
-import com.dk.tddmall.dto.UserBean;
 import com.dk.tddmall.ui.goods.adapter.GoodsModel;
-import com.hb.hblib.net.bean.LoginBean;
-import com.hb.hblib.net.bean.LoginBiz;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -52,19 +48,6 @@ final class Legacy {
 
     static LegacyShop shop() {
         return LegacyShop.of(TestShop.server().store());
-    }
-
-    /**
-     * Logs in, keeps the token where the older screens look for a login (LoginBiz), and sets the
-     * api/ client up again, which reads the token when it is set up (as on a start with a login).
-     */
-    static UserBean login(String mobile) {
-        UserBean user = TestShop.login(mobile);
-        LoginBean bean = new LoginBean();
-        bean.setToken(user.getToken());
-        LoginBiz.getInstance().saveLoginInfo(bean);
-        HttpRequest.getInstance().init();
-        return user;
     }
 
     /** Waits for the next value a LiveData takes after this call, and returns it. */

@@ -54,7 +54,7 @@ public class LegacyCartTest {
 
     @Test
     public void cartListsTheStoreAndPlatformLinesWithHotGoods() {
-        Legacy.login("13700020001");
+        TestShop.login("13700020001");
         addToCart("301", SKU_301, 2);
         addToCart("302", SKU_302, 1);
         CartFragment cart = Legacy.host(CartFragment.newInstance());
@@ -67,7 +67,7 @@ public class LegacyCartTest {
 
     @Test
     public void editedCountIsStoredAndTheChosenLinesGoToCheckout() {
-        Legacy.login("13700020002");
+        TestShop.login("13700020002");
         addToCart("301", SKU_301, 1);
         CartFragment cart = Legacy.host(CartFragment.newInstance());
         RecyclerView list = cart.getView().findViewById(R.id.recycler_view);
@@ -90,7 +90,7 @@ public class LegacyCartTest {
 
     @Test
     public void emptyCartShowsItsPlaceAndCheckoutNeedsAChoice() {
-        Legacy.login("13700020003");
+        TestShop.login("13700020003");
         CartFragment cart = Legacy.host(CartFragment.newInstance());
         RecyclerView list = cart.getView().findViewById(R.id.recycler_view);
         TestShop.waitFor(() -> list.getAdapter().getItemCount() > 0);
@@ -101,7 +101,7 @@ public class LegacyCartTest {
 
     @Test
     public void patientIsSavedListedAndChosen() {
-        Legacy.login("13700020004");
+        TestShop.login("13700020004");
         PatientEditActivity edit = Legacy.open(PatientEditActivity.class);
         ((TextView) edit.findViewById(R.id.name)).setText("张三");
         ((TextView) edit.findViewById(R.id.card)).setText("11010519900101123X");
@@ -126,7 +126,7 @@ public class LegacyCartTest {
 
     @Test
     public void wrongIdCardIsRefusedOnTheScreen() {
-        Legacy.login("13700020005");
+        TestShop.login("13700020005");
         PatientEditActivity edit = Legacy.open(PatientEditActivity.class);
         ((TextView) edit.findViewById(R.id.name)).setText("李四");
         ((TextView) edit.findViewById(R.id.card)).setText("12345");
@@ -136,7 +136,7 @@ public class LegacyCartTest {
 
     @Test
     public void prescriptionCheckoutNeedsAPatientThenPaysUnpaid() {
-        Legacy.login("13700020006");
+        TestShop.login("13700020006");
         Legacy.address("王五");
         SubmitActivity submit = checkout("1", "305", SKU_305);
         TestShop.waitFor(() -> submit.findViewById(R.id.next).getVisibility() == View.VISIBLE);
@@ -167,7 +167,7 @@ public class LegacyCartTest {
 
     @Test
     public void ordinaryCheckoutPaysWithAlipayOrWeChat() {
-        Legacy.login("13700020007");
+        TestShop.login("13700020007");
         Legacy.address("赵六");
         SubmitActivity submit = checkout("0", "301", SKU_301);
         assertEquals(View.VISIBLE, submit.findViewById(R.id.layout_pay).getVisibility());
@@ -202,7 +202,7 @@ public class LegacyCartTest {
 
     @Test
     public void addressIsAddedWithItsRegionAndChosenAsDefault() {
-        Legacy.login("13700020009");
+        TestShop.login("13700020009");
         Legacy.address("旧地址");
         AddressActivity list = Legacy.open(AddressActivity.class, new Intent().putExtra("type", ""));
         RecyclerView rows = list.findViewById(R.id.recycler_view);

@@ -134,7 +134,7 @@ public class LegacyCatalogueTest {
 
     @Test
     public void gridGoodsGoToTheCartThroughTheSkuDialogWithinTheirStock() {
-        Legacy.login("13700020011");
+        TestShop.login("13700020011");
         CatActivity screen = Legacy.open(CatActivity.class, new Intent().putExtra("id", "11"));
         RecyclerView grid = screen.findViewById(R.id.recycler_view1);
         TestShop.waitFor(() -> grid.getAdapter().getItemCount() == 3);

@@ -34,7 +34,7 @@ public class LegacyGroupOrdersTest {
 
     /** A paid order of a new buyer who bought the group-buy goods alone, sent by the shop when asked. */
     static String paidOrder(String mobile, boolean sent) {
-        Legacy.login(mobile);
+        TestShop.login(mobile);
         Legacy.address("买家");
         String id = LegacyGroupTest.groupOrder("ONLY_BUY", "0");
         Legacy.shop().markPaid(id);
@@ -51,7 +51,7 @@ public class LegacyGroupOrdersTest {
 
     @Test
     public void unpaidOrderIsListedUnderItsTabAndCancelled() {
-        Legacy.login("13700020301");
+        TestShop.login("13700020301");
         Legacy.address("买家");
         LegacyGroupTest.groupOrder("0");
         GroupOrderListActivity screen = Legacy.open(GroupOrderListActivity.class, new Intent().putExtra("status", 0));
@@ -69,7 +69,7 @@ public class LegacyGroupOrdersTest {
 
     @Test
     public void orderDetailIsLoadedAndPaymentLeavesItUnpaid() {
-        Legacy.login("13700020302");
+        TestShop.login("13700020302");
         Legacy.address("买家");
         String id = LegacyGroupTest.groupOrder("0");
         GroupOrderDetailActivity detail = Legacy.open(GroupOrderDetailActivity.class, new Intent().putExtra("id", id));

@@ -61,7 +61,7 @@ public class LegacyGroupTest {
 
     @Test
     public void groupGoodsPageOpensTheGroupOrderScreen() {
-        Legacy.login("13700020201");
+        TestShop.login("13700020201");
         GroupDetailActivity screen = Legacy.open(GroupDetailActivity.class, new Intent().putExtra("id", "401"));
         TestShop.waitFor(() -> "汤臣倍健 鱼油软胶囊 2瓶装".equals(text(screen.getWindow().getDecorView(), R.id.name)));
         assertEquals("2人团", text(screen.getWindow().getDecorView(), R.id.desc));
@@ -77,7 +77,7 @@ public class LegacyGroupTest {
 
     @Test
     public void openingAGroupMakesAnUnpaidOrder() {
-        Legacy.login("13700020202");
+        TestShop.login("13700020202");
         Legacy.address("孙七");
         GroupSubmitActivity submit = Legacy.open(GroupSubmitActivity.class,
                 new Intent().putExtra("json", ITEM_401).putExtra("type", "GROUP_BUY").putExtra("parentId", "0"));
@@ -90,12 +90,12 @@ public class LegacyGroupTest {
 
     @Test
     public void anotherBuyerJoinsAnOpenGroupUntilItIsFull() {
-        Legacy.login("13700020203");
+        TestShop.login("13700020203");
         Legacy.address("团长");
         String leader = groupOrder("0");
         Legacy.shop().markPaid(leader);
 
-        Legacy.login("13700020204");
+        TestShop.login("13700020204");
         Legacy.address("团员");
         InviteGroupActivity invite = Legacy.open(InviteGroupActivity.class, new Intent().putExtra("oid", leader));
         RecyclerView list = invite.findViewById(R.id.recycler_view);
@@ -116,7 +116,7 @@ public class LegacyGroupTest {
                 && "更多优惠活动".equals(text(Legacy.row(fullList, 0), R.id.next)));
 
         // a full group takes nobody more
-        Legacy.login("13700020205");
+        TestShop.login("13700020205");
         Legacy.address("迟到者");
         GroupSubmitActivity late = Legacy.open(GroupSubmitActivity.class,
                 new Intent().putExtra("json", ITEM_401).putExtra("type", "GROUP_BUY").putExtra("parentId", leader));

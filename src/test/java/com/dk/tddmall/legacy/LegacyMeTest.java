@@ -20,6 +20,7 @@ import com.dk.tddmall.ui.mine.CouponGoodsActivity;
 import com.dk.tddmall.ui.mine.EmptyActivity;
 import com.dk.tddmall.ui.mine.FCodeActivity;
 import com.dk.tddmall.ui.mine.GetCouponsActivity;
+import com.dk.tddmall.ui.mine.LoginActivity;
 import com.dk.tddmall.ui.mine.MyCouponActivity;
 import com.dk.tddmall.ui.mine.MyCouponsFragment;
 import com.dk.tddmall.ui.mine.MyHistoryActivity;
@@ -49,12 +50,20 @@ public class LegacyMeTest {
     }
 
     @Test
-    public void goodsPageShowsTheGoodsAndItsCouponsAndBuysAtOnce() {
-        Legacy.login("13700020501");
+    public void goodsPageAsksForTheAppsLoginThenAddsToTheCartTakesACouponAndBuys() {
         GoodDetailActivity page = goods("301");
         assertEquals("汤臣倍健 维生素C咀嚼片", text(page.getWindow().getDecorView(), R.id.name));
+        page.findViewById(R.id.btn_cat).performClick();
+        page.findViewById(R.id.btn_cat).performClick();
+        Legacy.assertStarted(page, LoginActivity.class);
+        TestShop.login("13700020501");
+        page.findViewById(R.id.btn_cat).performClick();
+        Legacy.waitToast("添加购物车成功");
         TestShop.waitFor(() -> page.findViewById(R.id.layout_coupon).getVisibility() == View.VISIBLE);
         assertEquals("满50减5", text(page.getWindow().getDecorView(), R.id.coupon_hint1));
+        page.findViewById(R.id.layout_coupon).performClick();
+        Legacy.row(page.findViewById(R.id.recycler_view), 0).findViewById(R.id.next).performClick();
+        Legacy.waitToast("领取成功");
         page.findViewById(R.id.btn_next).performClick();
         page.findViewById(R.id.btn_next).performClick();
         Intent next = Shadows.shadowOf(page).getNextStartedActivity();
@@ -64,7 +73,7 @@ public class LegacyMeTest {
 
     @Test
     public void favouriteGoodsAndFollowedStoresAreListedAndRemoved() {
-        Legacy.login("13700020502");
+        TestShop.login("13700020502");
         GoodDetailActivity page = goods("301");
         page.findViewById(R.id.layout_collect).performClick();
         Legacy.waitToast("收藏成功");
@@ -90,7 +99,7 @@ public class LegacyMeTest {
 
     @Test
     public void couponsAreClaimedOnceAndListedAsUnused() {
-        Legacy.login("13700020503");
+        TestShop.login("13700020503");
         GetCouponsActivity claim = Legacy.open(GetCouponsActivity.class);
         RecyclerView offers = claim.findViewById(R.id.recycler_view);
         TestShop.waitFor(() -> offers.getAdapter().getItemCount() == 2);
@@ -113,7 +122,7 @@ public class LegacyMeTest {
 
     @Test
     public void browsingHistoryIsListedAndDeleted() {
-        Legacy.login("13700020504");
+        TestShop.login("13700020504");
         goods("301");
         goods("304");
         MyHistoryActivity history = Legacy.open(MyHistoryActivity.class);
@@ -131,7 +140,7 @@ public class LegacyMeTest {
 
     @Test
     public void fCodePageNamesTheBoundMobile() {
-        Legacy.login("13700020505");
+        TestShop.login("13700020505");
         FCodeActivity page = Legacy.open(FCodeActivity.class);
         TestShop.waitFor(() -> text(page.getWindow().getDecorView(), R.id.hint).contains("13700020505"));
         assertEquals("输入F码，为13700020505对应账号", text(page.getWindow().getDecorView(), R.id.hint));

@@ -35,7 +35,7 @@ public class LegacyRefundTest {
 
     /** A mall order of two platform goods to the default address (unpaid). */
     static String order(String mobile) {
-        Legacy.login(mobile);
+        TestShop.login(mobile);
         Legacy.address("买家");
         GoodsModel model = new GoodsModel();
         String json = "[{\"mch_id\":\"0\",\"goods_list\":[{\"goods_id\":\"301\",\"num\":\"1\",\"attr\":" + LegacyCartTest.SKU_301

@@ -50,7 +50,7 @@ public class LegacySeckillTest {
 
     /** A paid seckill order of a new buyer, sent by the shop when asked. */
     static String paidOrder(String mobile, boolean sent) {
-        Legacy.login(mobile);
+        TestShop.login(mobile);
         Legacy.address("买家");
         String id = order();
         Legacy.shop().markPaid(id);
@@ -62,7 +62,7 @@ public class LegacySeckillTest {
 
     @Test
     public void seckillGoodsPageOpensTheSeckillOrderScreen() {
-        Legacy.login("13700020401");
+        TestShop.login("13700020401");
         SkillDetailActivity screen = Legacy.open(SkillDetailActivity.class, new Intent().putExtra("id", "501"));
         TestShop.waitFor(() -> "Swisse 胶原蛋白液 10瓶".equals(text(screen.getWindow().getDecorView(), R.id.name)));
         screen.findViewById(R.id.btn_next).performClick();
@@ -74,7 +74,7 @@ public class LegacySeckillTest {
 
     @Test
     public void seckillOrderIsMadeUnpaidAndLimitedPerBuyer() {
-        Legacy.login("13700020402");
+        TestShop.login("13700020402");
         Legacy.address("周八");
         SkillSubmitActivity submit = Legacy.open(SkillSubmitActivity.class, new Intent().putExtra("json", ITEM_501));
         TestShop.waitFor(() -> "周八".equals(text(submit.findViewById(R.id.layout_address), R.id.name)));
@@ -89,7 +89,7 @@ public class LegacySeckillTest {
 
     @Test
     public void seckillOrdersAreListedAndTheDetailPaysUnpaid() {
-        Legacy.login("13700020403");
+        TestShop.login("13700020403");
         Legacy.address("买家");
         String id = order();
         SkillOrderListActivity list = Legacy.open(SkillOrderListActivity.class, new Intent().putExtra("status", 0));
@@ -134,7 +134,7 @@ public class LegacySeckillTest {
 
     @Test
     public void unsentOrderHasNoTracking() {
-        Legacy.login("13700020405");
+        TestShop.login("13700020405");
         Legacy.address("买家");
         String id = order();
         Legacy.open(ExpressActivity.class, new Intent().putExtra("id", id).putExtra("type", 2));

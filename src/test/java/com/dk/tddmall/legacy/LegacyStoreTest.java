@@ -56,7 +56,7 @@ public class LegacyStoreTest {
 
     @Test
     public void storeHomeShowsTheStoreAndIsFollowedAndUnfollowed() {
-        Legacy.login("13700020101");
+        TestShop.login("13700020101");
         StoreActivity store = store();
         View home = page(store, StoreIndexFragment.class).getView();
         TestShop.waitFor(() -> "康宁大药房旗舰店".equals(text(home, R.id.name)));

@@ -3,6 +3,7 @@ package com.hb.hblib.net.bean;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.dk.tddmall.dto.provider.UserProvider;
 import com.hb.hblib.util.JsonCheckUtil;
 import com.hb.hblib.util.cache.NBSharedPreferencesUtil;
 
@@ -108,10 +109,10 @@ public class LoginBiz {
     }
 
     /**
-     * Logged in means the stored token is non-empty.
+     * Logged in means the app's login holds a user.
      */
     public boolean isLogin() {
-        return !TextUtils.isEmpty(getLoginInfo().getToken());
+        return UserProvider.getInstance().getUser() != null;
     }
 
     /**
