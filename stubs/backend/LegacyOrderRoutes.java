@@ -594,7 +594,11 @@ final class LegacyOrderRoutes {
         row.addProperty("is_group", group ? 1 : 0);
         JsonArray goods = new JsonArray();
         for (LegacyShop.Line l : o.lines) {
-            goods.add(goodsLine(l));
+            JsonObject line = goodsLine(l);
+            // after-sales: offered for the lines of a paid order, until asked once
+            line.addProperty("order_refund_enable", o.paid ? 1 : 0);
+            line.addProperty("is_order_refund", shop.refundsOf(o).stream().anyMatch(f -> f.detailId == l.detailId) ? 1 : 0);
+            goods.add(line);
         }
         row.add("goods_list", goods);
         JsonObject mch = shop.mch(o.mchId);

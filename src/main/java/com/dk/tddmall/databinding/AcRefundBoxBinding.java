@@ -16,6 +16,12 @@ import com.dk.tddmall.R;
 
 public abstract class AcRefundBoxBinding extends ViewDataBinding {
   @NonNull
+  public final TextView btnAction1;
+
+  @NonNull
+  public final TextView btnAction2;
+
+  @NonNull
   public final IncludeHeadBinding include;
 
   @NonNull
@@ -43,9 +49,11 @@ public abstract class AcRefundBoxBinding extends ViewDataBinding {
   public final TextView tvPrice;
 
   protected AcRefundBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludeHeadBinding include, ImageView ivGood, LinearLayout llCash, LinearLayout llGood,
+      TextView btnAction1, TextView btnAction2, IncludeHeadBinding include, ImageView ivGood, LinearLayout llCash, LinearLayout llGood,
       LinearLayout llGoodText, TextView tvCash, TextView tvGood, TextView tvNum, TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAction1 = btnAction1;
+    this.btnAction2 = btnAction2;
     this.include = include;
     this.ivGood = ivGood;
     this.llCash = llCash;

@@ -17,7 +17,7 @@ public class AcRefundBoxBindingImpl extends AcRefundBoxBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0, 
             new String[] {"include_head"},
             new int[] {1},
@@ -31,16 +31,20 @@ public class AcRefundBoxBindingImpl extends AcRefundBoxBinding {
         sViewsWithIds.put(R.id.tv_num, 7);
         sViewsWithIds.put(R.id.ll_cash, 8);
         sViewsWithIds.put(R.id.tv_cash, 9);
+        sViewsWithIds.put(R.id.btn_action1, 10);
+        sViewsWithIds.put(R.id.btn_action2, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public AcRefundBoxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private AcRefundBoxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             , (com.dk.tddmall.databinding.IncludeHeadBinding) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[8]

@@ -44,6 +44,11 @@ public class LegacyGroupOrdersTest {
         return id;
     }
 
+    /** The goods lines of an order detail screen. */
+    static RecyclerView goods(android.app.Activity detail) {
+        return (RecyclerView) ((android.view.ViewGroup) detail.findViewById(R.id.layout_order)).getChildAt(0);
+    }
+
     static RecyclerView tab(GroupOrderListActivity screen, String status) {
         Fragment page = Legacy.page(screen, status);
         return page.getView().findViewById(R.id.recycler_view);
@@ -68,14 +73,15 @@ public class LegacyGroupOrdersTest {
     }
 
     @Test
-    public void orderDetailIsLoadedAndPaymentLeavesItUnpaid() {
+    public void orderDetailShowsTheOrderAndPaymentLeavesItUnpaid() {
         TestShop.login("13700020302");
         Legacy.address("买家");
         String id = LegacyGroupTest.groupOrder("0");
         GroupOrderDetailActivity detail = Legacy.open(GroupOrderDetailActivity.class, new Intent().putExtra("id", id));
-        TestShop.waitFor(() -> detail.getOrder() != null);
-        assertEquals(id, detail.getOrder().getOrder_id());
-        detail.showPayDialog(id);
+        TestShop.waitFor(() -> "待付款".equals(text(detail.getWindow().getDecorView(), R.id.tv_statue)));
+        assertEquals("买家", text(detail.getWindow().getDecorView(), R.id.tv_name));
+        assertEquals("汤臣倍健 鱼油软胶囊 2瓶装", text(Legacy.row(goods(detail), 0), R.id.name));
+        detail.findViewById(R.id.btn_action2).performClick();
         Legacy.tapInDialog("支付宝支付");
         Legacy.waitToast("支付已取消");
     }
@@ -90,7 +96,8 @@ public class LegacyGroupOrdersTest {
         RecyclerView done = tab(screen, "2");
         TestShop.waitFor(() -> done.getAdapter().getItemCount() == 1);
         assertEquals("待收货", Legacy.ownText(Legacy.row(done, 0), R.id.status));
-        screen.confirm(id);
+        assertEquals("确认收货", Legacy.ownText(Legacy.row(done, 0), R.id.btn_action2));
+        Legacy.own(Legacy.row(done, 0), R.id.btn_action2).performClick();
         Legacy.tapInDialog("是");
         Legacy.waitToast("操作成功");
 
@@ -106,6 +113,10 @@ public class LegacyGroupOrdersTest {
     public void afterSalesRequestIsMadeListedAndShown() {
         String id = paidOrder("13700020304", false);
         String line = Legacy.shop().lineId(id);
+        GroupOrderDetailActivity detail = Legacy.open(GroupOrderDetailActivity.class, new Intent().putExtra("id", id));
+        TestShop.waitFor(() -> "待发货".equals(text(detail.getWindow().getDecorView(), R.id.tv_statue)));
+        Legacy.row(goods(detail), 0).findViewById(R.id.btn_action2).performClick();
+        Legacy.assertStarted(detail, GroupRefundPreActivity.class);
         GroupRefundPreActivity pre = Legacy.open(GroupRefundPreActivity.class, new Intent().putExtra("id", id).putExtra("detailId", line));
         TestShop.waitFor(() -> "汤臣倍健 鱼油软胶囊 2瓶装".equals(text(pre.getWindow().getDecorView(), R.id.name)));
         pre.findViewById(R.id.layout_type1).performClick();

@@ -45,15 +45,17 @@ public class LegacyRefundTest {
     }
 
     @Test
-    public void orderScreenLoadsTheOrderPaysUnpaidAndBuysAgain() {
+    public void orderScreenShowsTheOrderPaysUnpaidAndBuysAgain() {
         String id = order("13700020601");
         RefundActivity screen = Legacy.open(RefundActivity.class, new Intent().putExtra("orderId", id));
-        TestShop.waitFor(() -> screen.getOrder() != null);
-        assertEquals(id, screen.getOrder().getOrder_id());
-        screen.showPayDialog(id);
+        TestShop.waitFor(() -> "汤臣倍健 维生素C咀嚼片".equals(text(screen.getWindow().getDecorView(), R.id.tv_good)));
+        assertEquals("￥59.00", text(screen.getWindow().getDecorView(), R.id.tv_price));
+        assertEquals("X 1", text(screen.getWindow().getDecorView(), R.id.tv_num));
+        assertEquals("总价 ￥" + screen.getOrder().getPay_price(), text(screen.getWindow().getDecorView(), R.id.tv_cash));
+        screen.findViewById(R.id.btn_action2).performClick();
         Legacy.tapInDialog("支付宝支付");
         Legacy.waitToast("支付已取消");
-        screen.againAddCard(id);
+        screen.findViewById(R.id.btn_action1).performClick();
         Legacy.waitToast("添加购物车成功");
         Legacy.assertStarted(screen, MainActivity.class);
         // the goods are in the cart again
@@ -62,17 +64,15 @@ public class LegacyRefundTest {
     }
 
     @Test
-    public void boxOrderScreenLoadsTheOrderPaysUnpaidAndBuysAgain() {
+    public void boxOrderScreenShowsTheOrderAndPaysUnpaid() {
         String id = order("13700020602");
         RefundBoxActivity screen = Legacy.open(RefundBoxActivity.class, new Intent().putExtra("orderId", id));
-        TestShop.waitFor(() -> screen.getOrder() != null);
-        assertEquals(id, screen.getOrder().getOrder_id());
-        screen.showPayDialog(id);
+        TestShop.waitFor(() -> "汤臣倍健 维生素C咀嚼片".equals(text(screen.getWindow().getDecorView(), R.id.tv_good)));
+        screen.findViewById(R.id.btn_action2).performClick();
         Legacy.tapInDialog("支付宝支付");
         Legacy.waitToast("支付已取消");
-        screen.againAddCard(id);
+        screen.findViewById(R.id.btn_action1).performClick();
         Legacy.waitToast("添加购物车成功");
-        Legacy.assertStarted(screen, MainActivity.class);
     }
 
     @Test

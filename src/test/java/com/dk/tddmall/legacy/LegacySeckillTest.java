@@ -88,26 +88,37 @@ public class LegacySeckillTest {
     }
 
     @Test
-    public void seckillOrdersAreListedAndTheDetailPaysUnpaid() {
+    public void seckillOrdersAreListedWithTheirButtonsAndTheDetailShowsTheOrder() {
         TestShop.login("13700020403");
         Legacy.address("买家");
-        String id = order();
+        order();
         SkillOrderListActivity list = Legacy.open(SkillOrderListActivity.class, new Intent().putExtra("status", 0));
         RecyclerView unpaid = Legacy.page(list, "0").getView().findViewById(R.id.recycler_view);
         TestShop.waitFor(() -> unpaid.getAdapter().getItemCount() == 1);
-        Legacy.row(unpaid, 0).performClick();
+        View row = Legacy.row(unpaid, 0);
+        assertEquals("Swisse 胶原蛋白液 10瓶", text(row, R.id.name));
+        assertEquals("待付款", text(row, R.id.status));
+        row.findViewById(R.id.btn_action2).performClick();
+        Legacy.tapInDialog("支付宝支付");
+        Legacy.waitToast("支付已取消");
+        row.performClick();
         Intent open = Shadows.shadowOf(list).getNextStartedActivity();
         assertEquals(SkillOrderDetailActivity.class.getName(), open.getComponent().getClassName());
 
         SkillOrderDetailActivity detail = Legacy.open(SkillOrderDetailActivity.class, open);
-        TestShop.waitFor(() -> detail.getOrder() != null);
-        assertEquals(id, detail.getOrder().getOrder_id());
-        detail.showPayDialog(id);
+        TestShop.waitFor(() -> "待付款".equals(text(detail.getWindow().getDecorView(), R.id.tv_statue)));
+        assertEquals("Swisse 胶原蛋白液 10瓶", text(Legacy.row(LegacyGroupOrdersTest.goods(detail), 0), R.id.name));
+        detail.findViewById(R.id.btn_action2).performClick();
         Legacy.tapInDialog("支付宝支付");
         Legacy.waitToast("支付已取消");
-        // seckill goods are not sold in the mall: they cannot go back to the cart
-        detail.againAddCard(id);
-        Legacy.waitToast("订单商品已下架");
+
+        assertEquals("取消", text(row, R.id.btn_action1));
+        Legacy.pause();
+        row.findViewById(R.id.btn_action1).performClick();
+        Legacy.tapInDialog("是");
+        Legacy.waitToast("取消成功");
+        RecyclerView again = Legacy.page(list, "0").getView().findViewById(R.id.recycler_view);
+        TestShop.waitFor(() -> again.getAdapter().getItemCount() == 0);
     }
 
     @Test
@@ -121,7 +132,8 @@ public class LegacySeckillTest {
         SkillOrderListActivity list = Legacy.open(SkillOrderListActivity.class, new Intent().putExtra("status", 2));
         RecyclerView sent = Legacy.page(list, "2").getView().findViewById(R.id.recycler_view);
         TestShop.waitFor(() -> sent.getAdapter().getItemCount() == 1);
-        list.confirm(id);
+        assertEquals("确认收货", text(Legacy.row(sent, 0), R.id.btn_action2));
+        Legacy.row(sent, 0).findViewById(R.id.btn_action2).performClick();
         Legacy.tapInDialog("是");
         Legacy.waitToast("操作成功");
 
@@ -145,6 +157,10 @@ public class LegacySeckillTest {
     public void seckillAfterSalesStepsAndDetail() {
         String id = paidOrder("13700020406", true);
         String line = Legacy.shop().lineId(id);
+        SkillOrderDetailActivity order = Legacy.open(SkillOrderDetailActivity.class, new Intent().putExtra("id", id));
+        TestShop.waitFor(() -> "待收货".equals(text(order.getWindow().getDecorView(), R.id.tv_statue)));
+        Legacy.row(LegacyGroupOrdersTest.goods(order), 0).findViewById(R.id.btn_action2).performClick();
+        Legacy.assertStarted(order, SkillRefundPreActivity.class);
         SkillRefundPreActivity pre = Legacy.open(SkillRefundPreActivity.class, new Intent().putExtra("id", id).putExtra("detailId", line));
         TestShop.waitFor(() -> "Swisse 胶原蛋白液 10瓶".equals(text(pre.getWindow().getDecorView(), R.id.name)));
         pre.findViewById(R.id.layout_type2).performClick();

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -15,6 +16,7 @@ import com.alipay.sdk.app.PayTask;
 import com.dk.tddmall.R;
 import com.dk.tddmall.bean.Express;
 import com.dk.tddmall.bean.OrderDetail;
+import com.dk.tddmall.bean.OrderGoodsList;
 import com.dk.tddmall.bean.PayResult;
 import com.dk.tddmall.databinding.AcRefundBinding;
 import com.dk.tddmall.ui.goods.adapter.GoodsModel;
@@ -68,13 +70,8 @@ public class RefundActivity extends BaseActivity<GoodsModel, AcRefundBinding> {
         initBack(mBinding.include.ivBack);
         orderId = getIntent().getStringExtra("orderId");
 
-        // The header views get fixed text and an empty image URL. The order detail observer does
-        // not update them.
-        GlideUtil.loadImage(mContext, "", mBinding.ivGood);
-        mBinding.tvGood.setText("订单名称2434");
-        mBinding.tvPrice.setText("$ 99");
-        mBinding.tvNum.setText("X 999");
-        mBinding.tvCash.setText("总价 ￥15");
+        mBinding.btnAction1.setOnClickListener(v -> againAddCard(orderId));
+        mBinding.btnAction2.setOnClickListener(v -> showPayDialog(orderId));
 
         viewModel.orderDetail(orderId);
         viewModel.orderDetail(orderId);
@@ -90,6 +87,14 @@ public class RefundActivity extends BaseActivity<GoodsModel, AcRefundBinding> {
             @Override
             public void onChanged(OrderDetail orderDetail) {
                 order = orderDetail;
+                // The first goods of the order, and the order's total.
+                OrderGoodsList goods = orderDetail.getGoods_list().get(0);
+                GlideUtil.loadImage(mContext, goods.getGoods_pic(), mBinding.ivGood);
+                mBinding.tvGood.setText(goods.getGoods_name());
+                mBinding.tvPrice.setText("￥" + goods.getPrice());
+                mBinding.tvNum.setText("X " + goods.getNum());
+                mBinding.tvCash.setText("总价 ￥" + orderDetail.getPay_price());
+                mBinding.btnAction2.setVisibility(orderDetail.getIs_pay() == 0 ? View.VISIBLE : View.GONE);
             }
         });
         viewModel.revokeMutableLiveData.observe(this, new Observer<String>() {

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -15,6 +16,7 @@ import com.alipay.sdk.app.PayTask;
 import com.dk.tddmall.R;
 import com.dk.tddmall.bean.Express;
 import com.dk.tddmall.bean.OrderDetail;
+import com.dk.tddmall.bean.OrderGoodsList;
 import com.dk.tddmall.bean.PayResult;
 import com.dk.tddmall.databinding.AcRefundBoxBinding;
 import com.dk.tddmall.ui.goods.adapter.GoodsModel;
@@ -29,8 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Same screen flow as RefundActivity, with its own layout. Here the pay buttons and againAddCard
- * send no requests.
+ * Same screen flow as RefundActivity, with its own layout.
  */
 public class RefundBoxActivity extends BaseActivity<GoodsModel, AcRefundBoxBinding> {
 
@@ -62,13 +63,8 @@ public class RefundBoxActivity extends BaseActivity<GoodsModel, AcRefundBoxBindi
         orderId = getIntent().getStringExtra("orderId");
         viewModel.orderDetail(orderId);
 
-        // The header views get fixed text and an empty image URL. initData sends no order detail
-        // request.
-        GlideUtil.loadImage(mContext, "", mBinding.ivGood);
-        mBinding.tvGood.setText("订单名称2434");
-        mBinding.tvPrice.setText("$ 99");
-        mBinding.tvNum.setText("X 999");
-        mBinding.tvCash.setText("总价 ￥15");
+        mBinding.btnAction1.setOnClickListener(v -> againAddCard(orderId));
+        mBinding.btnAction2.setOnClickListener(v -> showPayDialog(orderId));
     }
 
     public OrderDetail getOrder() {
@@ -81,6 +77,14 @@ public class RefundBoxActivity extends BaseActivity<GoodsModel, AcRefundBoxBindi
             @Override
             public void onChanged(OrderDetail orderDetail) {
                 order = orderDetail;
+                // The first goods of the order, and the order's total.
+                OrderGoodsList goods = orderDetail.getGoods_list().get(0);
+                GlideUtil.loadImage(mContext, goods.getGoods_pic(), mBinding.ivGood);
+                mBinding.tvGood.setText(goods.getGoods_name());
+                mBinding.tvPrice.setText("￥" + goods.getPrice());
+                mBinding.tvNum.setText("X " + goods.getNum());
+                mBinding.tvCash.setText("总价 ￥" + orderDetail.getPay_price());
+                mBinding.btnAction2.setVisibility(orderDetail.getIs_pay() == 0 ? View.VISIBLE : View.GONE);
             }
         });
         viewModel.revokeMutableLiveData.observe(this, new Observer<String>() {

@@ -75,11 +75,19 @@ public class GroupOrderDetailAdapter extends BaseRecyclerViewAdapter<OrderGoodsL
                 binding.layoutContent.addView(view);
             }
 
-            // All action buttons start hidden on every bind. Their listeners are still attached
-            // below, so showing one only needs a visibility change.
+            // All action buttons start hidden on every bind; the after-sales ones are shown again
+            // from the refund flags.
             binding.btnAction.setVisibility(View.GONE);
             binding.btnAction2.setVisibility(View.GONE);
             binding.action2.setVisibility(View.GONE);
+            // As in the seckill order: a line of a refundable order offers after-sales until asked.
+            if (data.getOrder_refund_enable() == 1) {
+                if (data.getIs_order_refund() == 0) {
+                    binding.btnAction2.setVisibility(View.VISIBLE);
+                } else {
+                    binding.action2.setVisibility(View.VISIBLE);
+                }
+            }
 
             // The order is read once per bind and captured by the click listeners. The cast throws
             // if the context is another activity.

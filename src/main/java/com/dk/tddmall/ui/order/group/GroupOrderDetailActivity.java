@@ -13,6 +13,8 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alipay.sdk.app.PayTask;
@@ -73,6 +75,11 @@ public class GroupOrderDetailActivity extends BaseActivity<GoodsModel, AcOrderDe
     protected void initData(Bundle savedInstanceState) {
         id = getIntent().getStringExtra("id");
         adapter = new GroupOrderDetailAdapter();
+        // The goods lines go in the order block of the screen.
+        RecyclerView goods = new RecyclerView(this);
+        goods.setLayoutManager(new LinearLayoutManager(this));
+        goods.setAdapter(adapter);
+        mBinding.layoutOrder.addView(goods);
         // Registers the app id with the same IWXAPI instance that later sends the PayReq.
         api = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER", false);
         api.registerApp("WX_APP_ID_PLACEHOLDER");
@@ -94,6 +101,21 @@ public class GroupOrderDetailActivity extends BaseActivity<GoodsModel, AcOrderDe
             @Override
             public void onChanged(OrderDetail orderDetail) {
                 order = orderDetail;
+                mBinding.tvStatue.setText(orderDetail.getIs_pay() == 0 ? "待付款" : orderDetail.getStatus() == 2 ? "拼团中"
+                        : orderDetail.getStatus() == 4 ? "拼团失败" : orderDetail.getIs_send() == 0 ? "待发货"
+                        : orderDetail.getIs_confirm() == 0 ? "待收货" : "已收货");
+                mBinding.tvName.setText(orderDetail.getName());
+                mBinding.tvPhone.setText(orderDetail.getMobile());
+                mBinding.tvAddress.setText(orderDetail.getAddress());
+                mBinding.tvTuikuanNo.setText(orderDetail.getOrder_no());
+                mBinding.tvCreateTime.setText(orderDetail.getAddtime());
+                mBinding.tvRealpay.setText("￥" + orderDetail.getPay_price());
+                mBinding.btnAction2.setText("付款");
+                mBinding.btnAction2.setVisibility(orderDetail.getIs_pay() == 0 ? View.VISIBLE : View.GONE);
+                mBinding.btnAction2.setOnClickListener(v -> showPayDialog(orderDetail.getOrder_id()));
+                adapter.clear();
+                adapter.addAll(orderDetail.getGoods_list());
+                adapter.notifyDataSetChanged();
             }
         });
         viewModel.groupPayDataMutableLiveData.observe(this, info -> {

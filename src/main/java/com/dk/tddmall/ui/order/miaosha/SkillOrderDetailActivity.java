@@ -11,6 +11,8 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alipay.sdk.app.PayTask;
@@ -69,6 +71,12 @@ public class SkillOrderDetailActivity extends BaseActivity<GoodsModel, AcOrderDe
     protected void initData(Bundle bundle) {
         // This id is also used by the express link and by the Alipay result handler.
         id = getIntent().getStringExtra("id");
+        adapter = new SkillOrderDetailAdapter();
+        // The goods lines go in the order block of the screen.
+        RecyclerView goods = new RecyclerView(this);
+        goods.setLayoutManager(new LinearLayoutManager(this));
+        goods.setAdapter(adapter);
+        mBinding.layoutOrder.addView(goods);
         viewModel.miaoshaOrderDetail(id);
         viewModel.miaoshaOrderDetail(id);
     }
@@ -94,6 +102,20 @@ public class SkillOrderDetailActivity extends BaseActivity<GoodsModel, AcOrderDe
             @Override
             public void onChanged(final OrderDetail orderDetail) {
                 order = orderDetail;
+                mBinding.tvStatue.setText(orderDetail.getIs_pay() == 0 ? "待付款" : orderDetail.getIs_send() == 0 ? "待发货"
+                        : orderDetail.getIs_confirm() == 0 ? "待收货" : "已收货");
+                mBinding.tvName.setText(orderDetail.getName());
+                mBinding.tvPhone.setText(orderDetail.getMobile());
+                mBinding.tvAddress.setText(orderDetail.getAddress());
+                mBinding.tvTuikuanNo.setText(orderDetail.getOrder_no());
+                mBinding.tvCreateTime.setText(orderDetail.getAddtime());
+                mBinding.tvRealpay.setText("￥" + orderDetail.getPay_price());
+                mBinding.btnAction2.setText("付款");
+                mBinding.btnAction2.setVisibility(orderDetail.getIs_pay() == 0 ? View.VISIBLE : View.GONE);
+                mBinding.btnAction2.setOnClickListener(v -> showPayDialog(orderDetail.getOrder_id()));
+                adapter.clear();
+                adapter.addAll(orderDetail.getGoods_list());
+                adapter.notifyDataSetChanged();
             }
         });
         mBinding.layoutExpress.setOnClickListener(new View.OnClickListener() {
