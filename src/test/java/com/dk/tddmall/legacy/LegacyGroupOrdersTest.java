@@ -44,9 +44,10 @@ public class LegacyGroupOrdersTest {
         return id;
     }
 
-    /** The goods lines of an order detail screen. */
+    /** The goods lines of an order detail screen (added after the order block's own views). */
     static RecyclerView goods(android.app.Activity detail) {
-        return (RecyclerView) ((android.view.ViewGroup) detail.findViewById(R.id.layout_order)).getChildAt(0);
+        android.view.ViewGroup block = detail.findViewById(R.id.layout_order);
+        return (RecyclerView) block.getChildAt(block.getChildCount() - 1);
     }
 
     static RecyclerView tab(GroupOrderListActivity screen, String status) {
@@ -81,7 +82,7 @@ public class LegacyGroupOrdersTest {
         TestShop.waitFor(() -> "待付款".equals(text(detail.getWindow().getDecorView(), R.id.tv_statue)));
         assertEquals("买家", text(detail.getWindow().getDecorView(), R.id.tv_name));
         assertEquals("汤臣倍健 鱼油软胶囊 2瓶装", text(Legacy.row(goods(detail), 0), R.id.name));
-        detail.findViewById(R.id.btn_action2).performClick();
+        detail.findViewById(R.id.LL_btn).findViewById(R.id.btn_action2).performClick();
         Legacy.tapInDialog("支付宝支付");
         Legacy.waitToast("支付已取消");
     }

@@ -108,7 +108,7 @@ public class LegacySeckillTest {
         SkillOrderDetailActivity detail = Legacy.open(SkillOrderDetailActivity.class, open);
         TestShop.waitFor(() -> "待付款".equals(text(detail.getWindow().getDecorView(), R.id.tv_statue)));
         assertEquals("Swisse 胶原蛋白液 10瓶", text(Legacy.row(LegacyGroupOrdersTest.goods(detail), 0), R.id.name));
-        detail.findViewById(R.id.btn_action2).performClick();
+        detail.findViewById(R.id.LL_btn).findViewById(R.id.btn_action2).performClick();
         Legacy.tapInDialog("支付宝支付");
         Legacy.waitToast("支付已取消");
 
