@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 /** Seckill (miaosha) of the older shop: goods page, order, order list and detail, rating, after-sales, tracking. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +109,7 @@ public class LegacySeckillTest {
         SkillOrderDetailActivity detail = Legacy.open(SkillOrderDetailActivity.class, open);
         TestShop.waitFor(() -> "待付款".equals(text(detail.getWindow().getDecorView(), R.id.tv_statue)));
         assertEquals("Swisse 胶原蛋白液 10瓶", text(Legacy.row(LegacyGroupOrdersTest.goods(detail), 0), R.id.name));
+        ShadowToast.reset(); // the list's payment said the same: wait for the detail's own answer
         detail.findViewById(R.id.LL_btn).findViewById(R.id.btn_action2).performClick();
         Legacy.tapInDialog("支付宝支付");
         Legacy.waitToast("支付已取消");
