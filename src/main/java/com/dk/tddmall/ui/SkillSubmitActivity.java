@@ -273,6 +273,13 @@ public class SkillSubmitActivity extends BaseActivity<GoodsModel, ActivitySubmit
         mBinding.realPrice.setText("￥" + realPrice);
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Asked again on every return, so an address added meanwhile shows.
+        viewModel.miaoshaSubmitPreview(json, address_id);
+    }
+
     /**
      * Called by SkillSubmitAdapter as the remark is typed.
      */

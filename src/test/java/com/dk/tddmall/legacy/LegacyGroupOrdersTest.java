@@ -44,10 +44,10 @@ public class LegacyGroupOrdersTest {
         return id;
     }
 
-    /** The goods lines of an order detail screen (added after the order block's own views). */
+    /** The goods lines of an order detail screen (added first in the order block's rows). */
     static RecyclerView goods(android.app.Activity detail) {
-        android.view.ViewGroup block = detail.findViewById(R.id.layout_order);
-        return (RecyclerView) block.getChildAt(block.getChildCount() - 1);
+        android.view.ViewGroup rows = (android.view.ViewGroup) ((android.view.ViewGroup) detail.findViewById(R.id.layout_order)).getChildAt(1);
+        return (RecyclerView) rows.getChildAt(0);
     }
 
     static RecyclerView tab(GroupOrderListActivity screen, String status) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dk.tddmall.PaidAlipay;
 import com.dk.tddmall.R;
 import com.dk.tddmall.TestShop;
 import com.dk.tddmall.bean.GroupSubmitResultBase;
@@ -29,10 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Seckill (miaosha) of the older shop: goods page, order, order list and detail, rating, after-sales, tracking. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PaidAlipay.class, instrumentedPackages = "com.alipay.sdk.app")
 public class LegacySeckillTest {
 
     static final String ITEM_501 = "{\"goods_id\":\"501\",\"num\":\"1\",\"attr\":[{\"attr_id\":\"1\",\"attr_name\":\"50mlx10\"}]}";
@@ -121,6 +124,21 @@ public class LegacySeckillTest {
         Legacy.waitToast("取消成功");
         RecyclerView again = Legacy.page(list, "0").getView().findViewById(R.id.recycler_view);
         TestShop.waitFor(() -> again.getAdapter().getItemCount() == 0);
+
+        // paid from the detail, Alipay's notice reaching the shop first: the detail shows it to send
+        String second = order();
+        SkillOrderDetailActivity paying = Legacy.open(SkillOrderDetailActivity.class, new Intent().putExtra("id", second));
+        TestShop.waitFor(() -> "待付款".equals(text(paying.getWindow().getDecorView(), R.id.tv_statue)));
+        GoodsModel model = Legacy.model(paying);
+        model.miaoshaPayDataDataMutableLiveData.observe(paying, info -> Legacy.shop().markPaid(second));
+        PaidAlipay.paid = true;
+        try {
+            paying.findViewById(R.id.LL_btn).findViewById(R.id.btn_action2).performClick();
+            Legacy.tapInDialog("支付宝支付");
+            TestShop.waitFor(() -> "待发货".equals(text(paying.getWindow().getDecorView(), R.id.tv_statue)));
+        } finally {
+            PaidAlipay.paid = false;
+        }
     }
 
     @Test

@@ -162,6 +162,12 @@ public class GroupSubmitActivity extends BaseActivity<GoodsModel, ActivitySubmit
         });
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Asked again on every return, so an address added meanwhile shows.
+        viewModel.groupSubmitPreview(json, address_id, parentId);
+    }
 
     @Override
     protected void onDestroy() {

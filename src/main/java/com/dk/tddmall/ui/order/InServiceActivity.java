@@ -277,14 +277,14 @@ public class InServiceActivity extends BaseActivity<ServiceModel, AcInServiceBin
     }
 
     /**
-     * Returns false and shows a toast when the reason text is empty.
+     * Returns false and shows a toast when the reason or the amount text is empty.
      */
     private boolean checkInfo() {
         if (TextUtils.isEmpty(mBinding.etReason.getText() + "")) {
             showToast("请输入申请原因");
             return false;
         }
-        if (TextUtils.isEmpty(mBinding.etReason.getText() + "")) {
+        if (TextUtils.isEmpty(mBinding.etPrice.getText() + "")) {
             showToast("请输入退款金额");
             return false;
         }

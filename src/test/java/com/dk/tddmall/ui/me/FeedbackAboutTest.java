@@ -12,14 +12,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.ViewGroup;
 
 import com.dk.tddmall.R;
@@ -45,7 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,26 +71,11 @@ public class FeedbackAboutTest {
                 new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, images));
     }
 
-    /** Takes a photo with the camera, which writes it to the file behind the content address it is handed. */
+    /** Opens the picture choice from the strip's add tile and takes a photo with the camera. */
     private static void photograph(FeedBackActivity feedback) throws IOException {
-        ComponentName camera = new ComponentName("test.camera", "test.camera.Capture");
-        shadowOf(feedback.getPackageManager()).addActivityIfNotPresent(camera);
-        IntentFilter filter = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(feedback.getPackageManager()).addIntentFilterForActivity(camera, filter);
         ViewGroup strip = feedback.findViewById(R.id.layout_content);
         tap(strip.getChildAt(strip.getChildCount() - 1));
-        tap(dialog(feedback, CameraAlbumDialog.class).getDialog().findViewById(R.id.tv_take_photo));
-        Intent capture = shadowOf(feedback).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-        Uri photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        assertEquals("content://com.dk.tddmall.fileprovider", photo.getScheme() + "://" + photo.getAuthority());
-        File root = "download".equals(photo.getPathSegments().get(0)) ? Environment.getExternalStorageDirectory() : feedback.getFilesDir();
-        File taken = new File(root, "Download/" + photo.getLastPathSegment());
-        try (OutputStream out = new FileOutputStream(taken)) {
-            Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(feedback).receiveResult(capture, Activity.RESULT_OK, null);
+        MeUi.photograph(feedback);
     }
 
     @Test

@@ -1,11 +1,18 @@
 package com.dk.tddmall.ui.me;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,17 +22,23 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dk.tddmall.R;
 import com.dk.tddmall.TestShop;
 import com.dk.tddmall.core.http.ApiService;
 import com.dk.tddmall.core.http.OnNetSubscriber;
 import com.dk.tddmall.core.http.bean.RespBean;
 import com.dk.tddmall.dto.UserBean;
+import com.dk.tddmall.ui.dialog.CameraAlbumDialog;
 import com.dk.tddmall.util.MoreClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
@@ -90,6 +103,29 @@ public final class MeUi {
             }
         }
         return false;
+    }
+
+    /**
+     * Takes a photo through the open CameraAlbumDialog's camera choice: the camera writes a small JPEG to
+     * the file behind the content address it is handed and answers OK.
+     */
+    public static void photograph(FragmentActivity screen) throws IOException {
+        ComponentName camera = new ComponentName("test.camera", "test.camera.Capture");
+        shadowOf(screen.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter filter = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(screen.getPackageManager()).addIntentFilterForActivity(camera, filter);
+        tap(dialog(screen, CameraAlbumDialog.class).getDialog().findViewById(R.id.tv_take_photo));
+        Intent capture = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content://com.dk.tddmall.fileprovider", photo.getScheme() + "://" + photo.getAuthority());
+        File root = "download".equals(photo.getPathSegments().get(0)) ? Environment.getExternalStorageDirectory() : screen.getFilesDir();
+        File taken = new File(root, "Download/" + photo.getLastPathSegment());
+        try (OutputStream out = new FileOutputStream(taken)) {
+            Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, null);
     }
 
     /** A user's tap: the app drops taps closer than 500 ms to the last one, so that one is forgotten. */

@@ -117,11 +117,18 @@ public class SettingsTest {
     }
 
     @Test
-    public void theAvatarIsTakenFromTheAlbumAndUploaded() throws Exception {
+    public void theAvatarIsTakenByCameraOrFromTheAlbumAndUploaded() throws Exception {
         TestShop.login("13755500202");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SettingPersonActivity person = open(SettingPersonActivity.class);
+        tap(person, R.id.iv_camera);
+        MeUi.photograph(person);
+        TestShop.waitFor(() -> UserProvider.getInstance().getUser().getImage() != null);
+        String taken = UserProvider.getInstance().getUser().getImage();
+        assertTrue(taken, taken.startsWith(TestShop.server().baseUrl() + "static/upload/"));
+        assertEquals(taken, profileOnServer().getImage());
+
         tap(person, R.id.iv_camera);
         CameraAlbumDialog choice = dialog(person, CameraAlbumDialog.class);
         tap(choice.getDialog().findViewById(R.id.tv_album));
@@ -133,7 +140,7 @@ public class SettingsTest {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(person).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        TestShop.waitFor(() -> UserProvider.getInstance().getUser().getImage() != null);
+        TestShop.waitFor(() -> !taken.equals(UserProvider.getInstance().getUser().getImage()));
         String url = UserProvider.getInstance().getUser().getImage();
         assertTrue(url, url.startsWith(TestShop.server().baseUrl() + "static/upload/"));
         assertEquals(url, profileOnServer().getImage());

@@ -142,6 +142,8 @@ public class AfterSalesTest {
         addPicture(activity, root.findViewById(R.id.layout_content), "service.png");
         OrderShop.awaitUpload(activity);
         assertEquals(2, ((ViewGroup) root.findViewById(R.id.layout_content)).getChildCount());
+        OrderShop.tap(root.findViewById(R.id.tv_submit));
+        OrderShop.awaitToast("请输入退款金额");
         ((EditText) root.findViewById(R.id.et_price)).setText("66");
         OrderShop.tap(root.findViewById(R.id.tv_submit));
         OrderShop.awaitToast("退款金额不可大于最大退款金额,请重新编辑");

@@ -2,6 +2,7 @@ package com.dk.tddmall.ui.mall.cateview;
 
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,8 +71,10 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration {
         if (boundPosition != headerPosition || header.getWidth() != width) {
             adapter.bindViewHolder(headerHolder, headerPosition);
             boundPosition = headerPosition;
+            // Measured as the list lays out its header rows, so that it covers the first one exactly.
             header.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                    ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(parent.getHeight(), View.MeasureSpec.UNSPECIFIED),
+                            0, header.getLayoutParams().height));
             header.layout(0, 0, header.getMeasuredWidth(), header.getMeasuredHeight());
         }
         int headerHeight = header.getHeight();

@@ -11,6 +11,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -75,11 +76,11 @@ public class GroupOrderDetailActivity extends BaseActivity<GoodsModel, AcOrderDe
     protected void initData(Bundle savedInstanceState) {
         id = getIntent().getStringExtra("id");
         adapter = new GroupOrderDetailAdapter();
-        // The goods lines go in the order block of the screen.
+        // The goods lines go in the order block of the screen, above its rows.
         RecyclerView goods = new RecyclerView(this);
         goods.setLayoutManager(new LinearLayoutManager(this));
         goods.setAdapter(adapter);
-        mBinding.layoutOrder.addView(goods);
+        ((ViewGroup) mBinding.layoutOrder.getChildAt(1)).addView(goods, 0);
         // Registers the app id with the same IWXAPI instance that later sends the PayReq.
         api = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER", false);
         api.registerApp("WX_APP_ID_PLACEHOLDER");

@@ -9,6 +9,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -72,11 +73,11 @@ public class SkillOrderDetailActivity extends BaseActivity<GoodsModel, AcOrderDe
         // This id is also used by the express link and by the Alipay result handler.
         id = getIntent().getStringExtra("id");
         adapter = new SkillOrderDetailAdapter();
-        // The goods lines go in the order block of the screen.
+        // The goods lines go in the order block of the screen, above its rows.
         RecyclerView goods = new RecyclerView(this);
         goods.setLayoutManager(new LinearLayoutManager(this));
         goods.setAdapter(adapter);
-        mBinding.layoutOrder.addView(goods);
+        ((ViewGroup) mBinding.layoutOrder.getChildAt(1)).addView(goods, 0);
         viewModel.miaoshaOrderDetail(id);
         viewModel.miaoshaOrderDetail(id);
     }
@@ -250,8 +251,8 @@ public class SkillOrderDetailActivity extends BaseActivity<GoodsModel, AcOrderDe
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
                         showToast("支付成功");
-                        viewModel.orderDetail(id);
-                        viewModel.orderDetail(id);
+                        viewModel.miaoshaOrderDetail(id);
+                        viewModel.miaoshaOrderDetail(id);
                     } else {
                         // 该笔订单真实的支付结果，需要依赖服务端的异步通知。
                         if (TextUtils.equals(resultStatus, "6001")) {
