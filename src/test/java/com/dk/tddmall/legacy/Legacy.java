@@ -13,11 +13,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dk.tddmall.R;
 import com.dk.tddmall.TestShop;
+import com.dk.tddmall.ui.cart.AddressActivity;
 import com.dk.tddmall.ui.goods.adapter.GoodsModel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -82,6 +85,23 @@ final class Legacy {
     static <T extends Activity> T open(Class<T> type, Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), type);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Opens a checkout of a buyer with no address: its "+ 添加收货地址" opens AddressActivity, where this
+     * address is added, and the buyer comes back to the checkout.
+     */
+    static <T extends Activity> T checkoutAddingAddress(Class<T> type, Intent intent, String name) {
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        T submit = screen.get();
+        TestShop.waitFor(() -> submit.findViewById(R.id.address_empty).getVisibility() == View.VISIBLE);
+        submit.findViewById(R.id.address_empty).performClick();
+        assertStarted(submit, AddressActivity.class);
+        screen.pause().stop();
+        address(name);
+        screen.restart().resume();
+        return submit;
     }
 
     static <T extends Activity> T open(Class<T> type) {

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dk.tddmall.R;
 import com.dk.tddmall.TestShop;
 import com.dk.tddmall.bean.GroupSubmitResultBase;
-import com.dk.tddmall.ui.cart.AddressActivity;
 import com.dk.tddmall.ui.cart.GroupSubmitActivity;
 import com.dk.tddmall.ui.goods.GroupDetailActivity;
 import com.dk.tddmall.ui.goods.GroupListActivity;
@@ -22,11 +21,8 @@ import com.dk.tddmall.ui.order.group.GroupOrderListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Group buying of the older shop: the lists, a goods page, opening and joining a group. */
@@ -82,17 +78,8 @@ public class LegacyGroupTest {
     @Test
     public void openingAGroupMakesAnUnpaidOrder() {
         TestShop.login("13700020202");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupSubmitActivity.class)
-                .putExtra("json", ITEM_401).putExtra("type", "GROUP_BUY").putExtra("parentId", "0");
-        ActivityController<GroupSubmitActivity> screen = Robolectric.buildActivity(GroupSubmitActivity.class, intent).setup();
-        GroupSubmitActivity submit = screen.get();
-        TestShop.waitFor(() -> submit.findViewById(R.id.address_empty).getVisibility() == View.VISIBLE);
-        submit.findViewById(R.id.address_empty).performClick();
-        Legacy.assertStarted(submit, AddressActivity.class);
-        // the address is added there, and the user comes back
-        screen.pause().stop();
-        Legacy.address("孙七");
-        screen.restart().resume();
+        GroupSubmitActivity submit = Legacy.checkoutAddingAddress(GroupSubmitActivity.class,
+                new Intent().putExtra("json", ITEM_401).putExtra("type", "GROUP_BUY").putExtra("parentId", "0"), "孙七");
         TestShop.waitFor(() -> "孙七".equals(text(submit.findViewById(R.id.layout_address), R.id.name)));
         submit.findViewById(R.id.btn_pay).performClick();
         Legacy.waitToast("支付已取消");

@@ -79,8 +79,7 @@ public class LegacySeckillTest {
     @Test
     public void seckillOrderIsMadeUnpaidAndLimitedPerBuyer() {
         TestShop.login("13700020402");
-        Legacy.address("周八");
-        SkillSubmitActivity submit = Legacy.open(SkillSubmitActivity.class, new Intent().putExtra("json", ITEM_501));
+        SkillSubmitActivity submit = Legacy.checkoutAddingAddress(SkillSubmitActivity.class, new Intent().putExtra("json", ITEM_501), "周八");
         TestShop.waitFor(() -> "周八".equals(text(submit.findViewById(R.id.layout_address), R.id.name)));
         submit.findViewById(R.id.btn_pay).performClick();
         Legacy.waitToast("支付已取消");
