@@ -1,7 +1,8 @@
 /*
  * Part of the shop server stand-in (see ShopServer): checkout, pick-up orders, freight and the pay results.
- * A mall purchase is made from goods, quantity and a delivery address; goods won in a blind box
- * (BoxOrders) are picked up with a delivery order. Both kinds of order are kept in MallOrders.
+ * A mall purchase is made from goods (the older shop's goods too, within the stock of their first
+ * sku), quantity and a delivery address; goods won in a blind box (BoxOrders) are picked up with a
+ * delivery order. Both kinds of order are kept in MallOrders.
  * Freight follows the "freight" entry of the data file. An order to pay gets an order string for
  * Alipay ("sign"); it stays unpaid until the payment is confirmed (MallOrders.paid).
  */
@@ -42,6 +43,9 @@ final class CheckoutRoutes {
             Addresses.Address address = address(addresses, user, req);
             JsonObject goods = MallRoutes.onSaleGoodsItem(store, req.require("commodityCode"));
             int num = quantity(req, "num");
+            if (goods.has("stock") && num > goods.get("stock").getAsInt()) {
+                throw ShopException.refused("库存不足");
+            }
             if (!"ALIPAY".equals(req.param("paymentType"))) {
                 throw ShopException.refused("请选择支付方式");
             }

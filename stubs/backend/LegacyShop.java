@@ -295,6 +295,21 @@ public final class LegacyShop {
         return o;
     }
 
+    /**
+     * A goods as the current mall's goods item (MallRoutes): its id as the code, name, price,
+     * picture, and the stock of its first sku, the one sold at the goods' price.
+     */
+    static JsonObject mallGoods(JsonObject g) {
+        JsonObject o = new JsonObject();
+        o.add("commodityCode", g.get("id"));
+        o.add("commodityName", g.get("name"));
+        o.add("mallPrice", g.get("price"));
+        o.add("imageUrl", g.get("cover_pic"));
+        JsonArray skus = attrs(g);
+        o.addProperty("stock", skus.size() == 0 ? 0 : integer(skus.get(0).getAsJsonObject(), "num", 0));
+        return o;
+    }
+
     static JsonObject page(List<JsonObject> all, int page, int limit, String listName) {
         if (page < 1) {
             page = 1;

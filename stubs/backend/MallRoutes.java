@@ -199,12 +199,19 @@ final class MallRoutes {
         return list;
     }
 
-    /** The goods item on sale with this code; refuses the request otherwise. */
+    /**
+     * The goods item on sale with this code, else the older shop's goods with this id (the older
+     * lists open this page with their ids); refuses the request otherwise.
+     */
     static JsonObject onSaleGoodsItem(ShopStore store, String commodityCode) throws ShopException {
         for (JsonObject g : onSaleGoods(store)) {
             if (ShopStore.text(g, "commodityCode").equals(commodityCode)) {
                 return g;
             }
+        }
+        JsonObject older = LegacyShop.of(store).goods(commodityCode);
+        if (older != null) {
+            return LegacyShop.mallGoods(older);
         }
         throw ShopException.refused("商品不存在或已下架");
     }

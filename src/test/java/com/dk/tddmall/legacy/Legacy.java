@@ -13,7 +13,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dk.tddmall.R;
 import com.dk.tddmall.TestShop;
+import com.dk.tddmall.ui.goods.GoodsDetailActivity;
 import com.dk.tddmall.ui.goods.adapter.GoodsModel;
 
 import org.robolectric.Robolectric;
@@ -205,6 +207,16 @@ final class Legacy {
             return false;
         });
         return (T) page.get();
+    }
+
+    /** The current goods page a row started, once it shows its goods' price. */
+    static GoodsDetailActivity goodsPage(Activity from) {
+        Intent next = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", next);
+        assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
+        GoodsDetailActivity page = open(GoodsDetailActivity.class, next);
+        TestShop.waitFor(() -> ((android.widget.TextView) page.findViewById(R.id.tv_submit)).getText().toString().contains("￥"));
+        return page;
     }
 
     static void assertStarted(Activity from, Class<?> screen) {

@@ -22,6 +22,7 @@ import com.dk.tddmall.ui.home.adapter.Search1Adapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The older shop's catalogue: categories, a category's goods, topic pages and comments. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +57,7 @@ public class LegacyCatalogueTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the goods page decodes its pictures from files
     public void categoryGoodsAreSortedByPriceAndFilteredByPriceAndBrand() {
         CatActivity screen = Legacy.open(CatActivity.class, new Intent().putExtra("id", "1"));
         TestShop.waitFor(() -> grid(screen).getItemCount() == 4);
@@ -65,6 +67,11 @@ public class LegacyCatalogueTest {
         TestShop.waitFor(() -> first(screen).contains("蛋白粉"));
         screen.findViewById(R.id.sort_price).performClick();
         TestShop.waitFor(() -> first(screen).contains("维生素C"));
+        // a goods opens the current goods page, filled from the older goods
+        Legacy.row(screen.findViewById(R.id.recycler_view1), 0).performClick();
+        View opened = Legacy.goodsPage(screen).findViewById(R.id.include_topview);
+        assertEquals("汤臣倍健 维生素C咀嚼片", text(opened, R.id.tv_good_name));
+        assertEquals("59.00", text(opened, R.id.tv_child_price));
 
         ((TextView) screen.findViewById(R.id.min_price)).setText("100");
         ((TextView) screen.findViewById(R.id.max_price)).setText("200");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,8 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dk.tddmall.R;
 import com.dk.tddmall.TestShop;
+import com.dk.tddmall.core.http.ApiService;
+import com.dk.tddmall.ui.cart.GoodOrderSubmitActivity;
 import com.dk.tddmall.ui.cart.SubmitActivity;
 import com.dk.tddmall.ui.goods.GoodDetailActivity;
+import com.dk.tddmall.ui.goods.GoodsDetailActivity;
 import com.dk.tddmall.ui.mine.CollectActivity;
 import com.dk.tddmall.ui.mine.CouponGoodsActivity;
 import com.dk.tddmall.ui.mine.EmptyActivity;
@@ -28,11 +32,18 @@ import com.dk.tddmall.ui.mine.PrivateActivity;
 import com.dk.tddmall.ui.order.CollectGoodsFragment;
 import com.dk.tddmall.ui.order.CollectStoreFragment;
 import com.dk.tddmall.ui.store.model.StoreModel;
+import com.dk.tddmall.ui.web.WebTests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.MallOrders;
 
 /** The older shop's goods page and "Me" lists: coupons, favourites, history, F-code, articles. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +83,7 @@ public class LegacyMeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the goods page decodes its pictures from files
     public void favouriteGoodsAndFollowedStoresAreListedAndRemoved() {
         TestShop.login("13700020502");
         GoodDetailActivity page = goods("301");
@@ -86,6 +98,11 @@ public class LegacyMeTest {
         RecyclerView goods = Legacy.fragment(collect, CollectGoodsFragment.class).getView().findViewById(R.id.recycler_view);
         TestShop.waitFor(() -> goods.getAdapter().getItemCount() == 2);
         assertEquals("Swisse 维生素D软胶囊", text(Legacy.row(goods, 0), R.id.name));
+        // the row opens the current goods page, filled from the older goods
+        Legacy.row(goods, 0).findViewById(R.id.content).performClick();
+        View opened = Legacy.goodsPage(collect).findViewById(R.id.include_topview);
+        assertEquals("Swisse 维生素D软胶囊", text(opened, R.id.tv_good_name));
+        assertEquals("129.00", text(opened, R.id.tv_child_price));
         Legacy.row(goods, 0).findViewById(R.id.delete).performClick();
         Legacy.waitToast("取消收藏成功");
         TestShop.waitFor(() -> goods.getAdapter().getItemCount() == 1);
@@ -121,7 +138,8 @@ public class LegacyMeTest {
     }
 
     @Test
-    public void browsingHistoryIsListedAndDeleted() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the goods page decodes its pictures from files
+    public void browsingHistoryIsListedOpensAGoodsPageThatBuysAndIsDeleted() {
         TestShop.login("13700020504");
         goods("301");
         goods("304");
@@ -129,6 +147,32 @@ public class LegacyMeTest {
         RecyclerView list = history.findViewById(R.id.recycler_view);
         TestShop.waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("三九 感冒灵颗粒", text(Legacy.row(list, 0), R.id.name));
+
+        // the row opens the current goods page, which buys the older goods with freight
+        Map<String, Object> address = new HashMap<>();
+        address.put("consigneeName", "周九");
+        address.put("consigneeMobile", "13700020504");
+        address.put("areaAddress", "广东省深圳市南山区");
+        address.put("consigneeAddress", "科技园 8 号");
+        address.put("postalCode", "440305");
+        address.put("defaultFlag", true);
+        address.put("userId", Legacy.userId());
+        WebTests.call(s -> ApiService.addAddress(address, null, s));
+        Legacy.row(list, 0).findViewById(R.id.content).performClick();
+        GoodsDetailActivity page = Legacy.goodsPage(history);
+        assertEquals("三九 感冒灵颗粒", text(page.findViewById(R.id.include_topview), R.id.tv_good_name));
+        page.findViewById(R.id.tv_submit).performClick();
+        page.findViewById(R.id.tv_sure).performClick();
+        TestShop.waitFor(page::isFinishing);
+        GoodOrderSubmitActivity confirm = Legacy.open(GoodOrderSubmitActivity.class, Shadows.shadowOf(page).getNextStartedActivity());
+        TestShop.waitFor(() -> "￥10.00".equals(text(confirm.getWindow().getDecorView(), R.id.tv_cash)));
+        ((CheckBox) confirm.findViewById(R.id.cb_pay_ali)).setChecked(true);
+        confirm.findViewById(R.id.btn_pay).performClick();
+        MallOrders orders = MallOrders.of(TestShop.server().store());
+        TestShop.waitFor(() -> orders.list(Legacy.userId(), 0).size() == 1);
+        assertEquals("304", orders.list(Legacy.userId(), 0).get(0).commodityCode);
+        assertEquals("28.50", orders.list(Legacy.userId(), 0).get(0).orderPaymentAmount.toPlainString());
+
         Legacy.row(list, 0).findViewById(R.id.delete).performClick();
         Legacy.waitToast("删除成功");
         TestShop.waitFor(() -> list.getAdapter().getItemCount() == 1);
