@@ -42,6 +42,10 @@ public class TestHBApplication extends HBApplication implements TestLifecycleApp
             Field defaultBus = EventBus.class.getDeclaredField("defaultInstance");
             defaultBus.setAccessible(true);
             defaultBus.set(null, null);
+            // FileProvider keeps each authority's folders for the process: each test has folders of its own
+            Field providerRoots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            providerRoots.setAccessible(true);
+            ((java.util.Map<?, ?>) providerRoots.get(null)).clear();
             // a tap within half a second of the last one is dropped: the last test's taps count not
             for (Class<?> guard : new Class<?>[] {com.dk.tddmall.util.MoreClickListener.class,
                     com.hb.hblib.util.MoreClickListener.class}) {
