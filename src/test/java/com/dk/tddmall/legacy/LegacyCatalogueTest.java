@@ -158,6 +158,7 @@ public class LegacyCatalogueTest {
         android.app.Dialog soldOut = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         soldOut.findViewById(R.id.max).performClick();
         assertEquals("库存不足", Legacy.toast());
+        org.robolectric.shadows.ShadowToast.reset(); // the dialog said the same: wait for the shop's own answer
         soldOut.findViewById(R.id.add).performClick();
         Legacy.waitToast("库存不足");
     }
