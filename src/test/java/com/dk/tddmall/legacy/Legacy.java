@@ -230,17 +230,16 @@ final class Legacy {
 
     /** The current goods page a row started, once it shows its goods' price. */
     static GoodsDetailActivity goodsPage(Activity from) {
-        Intent next = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen started", next);
-        assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
-        GoodsDetailActivity page = open(GoodsDetailActivity.class, next);
+        GoodsDetailActivity page = open(GoodsDetailActivity.class, assertStarted(from, GoodsDetailActivity.class));
         TestShop.waitFor(() -> ((android.widget.TextView) page.findViewById(R.id.tv_submit)).getText().toString().contains("￥"));
         return page;
     }
 
-    static void assertStarted(Activity from, Class<?> screen) {
+    /** The intent of the screen this one started, which must be the given one. */
+    static Intent assertStarted(Activity from, Class<?> screen) {
         Intent next = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen started", next);
         assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
     }
 }

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dk.tddmall.R;
 import com.dk.tddmall.TestShop;
-import com.dk.tddmall.core.http.ApiService;
 import com.dk.tddmall.ui.cart.GoodOrderSubmitActivity;
 import com.dk.tddmall.ui.cart.SubmitActivity;
+import com.dk.tddmall.ui.checkout.CheckoutShop;
 import com.dk.tddmall.ui.goods.GoodDetailActivity;
 import com.dk.tddmall.ui.goods.GoodsDetailActivity;
 import com.dk.tddmall.ui.mine.CollectActivity;
@@ -32,16 +32,12 @@ import com.dk.tddmall.ui.mine.PrivateActivity;
 import com.dk.tddmall.ui.order.CollectGoodsFragment;
 import com.dk.tddmall.ui.order.CollectStoreFragment;
 import com.dk.tddmall.ui.store.model.StoreModel;
-import com.dk.tddmall.ui.web.WebTests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import backend.MallOrders;
 
@@ -149,15 +145,7 @@ public class LegacyMeTest {
         assertEquals("三九 感冒灵颗粒", text(Legacy.row(list, 0), R.id.name));
 
         // the row opens the current goods page, which buys the older goods with freight
-        Map<String, Object> address = new HashMap<>();
-        address.put("consigneeName", "周九");
-        address.put("consigneeMobile", "13700020504");
-        address.put("areaAddress", "广东省深圳市南山区");
-        address.put("consigneeAddress", "科技园 8 号");
-        address.put("postalCode", "440305");
-        address.put("defaultFlag", true);
-        address.put("userId", Legacy.userId());
-        WebTests.call(s -> ApiService.addAddress(address, null, s));
+        CheckoutShop.addAddress("周九", "440305", true);
         Legacy.row(list, 0).findViewById(R.id.content).performClick();
         GoodsDetailActivity page = Legacy.goodsPage(history);
         assertEquals("三九 感冒灵颗粒", text(page.findViewById(R.id.include_topview), R.id.tv_good_name));
@@ -168,6 +156,7 @@ public class LegacyMeTest {
         TestShop.waitFor(() -> "￥10.00".equals(text(confirm.getWindow().getDecorView(), R.id.tv_cash)));
         ((CheckBox) confirm.findViewById(R.id.cb_pay_ali)).setChecked(true);
         confirm.findViewById(R.id.btn_pay).performClick();
+        Legacy.waitToast("用户中途取消"); // the payment stand-in's answer, which comes after the order is made
         MallOrders orders = MallOrders.of(TestShop.server().store());
         TestShop.waitFor(() -> orders.list(Legacy.userId(), 0).size() == 1);
         assertEquals("304", orders.list(Legacy.userId(), 0).get(0).commodityCode);

@@ -19,7 +19,7 @@ import backend.BoxOrders;
 import backend.MallOrders;
 
 /** Helpers of the checkout tests: addresses made as AddAddressActivity makes them, and the orders store. */
-final class CheckoutShop {
+public final class CheckoutShop {
     private CheckoutShop() {
     }
 
@@ -47,7 +47,7 @@ final class CheckoutShop {
     }
 
     /** Adds an address of the logged-in user in a region (its code decides the freight). */
-    static void addAddress(String name, String regionCode, boolean asDefault) {
+    public static void addAddress(String name, String regionCode, boolean asDefault) {
         Map<String, Object> map = new HashMap<>();
         map.put("consigneeName", name);
         map.put("consigneeMobile", "13700008999");
