@@ -115,6 +115,12 @@ public class LegacySeckillTest {
         detail.findViewById(R.id.LL_btn).findViewById(R.id.btn_action2).performClick();
         Legacy.tapInDialog("支付宝支付");
         Legacy.waitToast("支付已取消");
+        // WeChat: the shop's pay data is handed to WeChat's SDK
+        GoodsModel detailModel = Legacy.model(detail);
+        detail.findViewById(R.id.LL_btn).findViewById(R.id.btn_action2).performClick();
+        Legacy.tapInDialog("微信支付");
+        TestShop.waitFor(() -> detailModel.miaoshaPayDataWxLiveData.getValue() != null);
+        assertTrue(detailModel.miaoshaPayDataWxLiveData.getValue().getRes().contains("\"prepay_id\":\"wx"));
 
         assertEquals("取消", text(row, R.id.btn_action1));
         Legacy.pause();

@@ -32,6 +32,7 @@ import com.hb.hblib.base.BaseActivity;
 import com.hb.hblib.net.bean.BaseResponse;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.List;
 import java.util.Map;
@@ -73,6 +74,8 @@ public class SkillOrderDetailActivity extends BaseActivity<GoodsModel, AcOrderDe
         // This id is also used by the express link and by the Alipay result handler.
         id = getIntent().getStringExtra("id");
         adapter = new SkillOrderDetailAdapter();
+        api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
+        api.registerApp("YOUR_WECHAT_APP_ID");
         // The goods lines go in the order block of the screen, above its rows.
         RecyclerView goods = new RecyclerView(this);
         goods.setLayoutManager(new LinearLayoutManager(this));
