@@ -13,8 +13,11 @@ public class MinosSecurityLoad_3c59fc88f4ce9bfb81729ba6eb4b5906 {
         // compareAndSet lets one thread switch the flag from false to true; any other thread that
         // sees true skips this block entirely rather than waiting for the load.
         if (isLoadLibrary.compareAndSet(false, true)) {
-            System.loadLibrary(libName);
-            isLoadLibrary.set(false);
+            try {
+                System.loadLibrary(libName);
+            } finally {
+                isLoadLibrary.set(false);
+            }
         }
     }
 }
