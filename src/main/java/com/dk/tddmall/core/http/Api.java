@@ -163,7 +163,7 @@ public interface Api {
      * 获取盲盒分享的url
      */
     @GET("tdd/api/mall/box/url/get")
-    Flowable<RespBean<Object>> getBlindBoxShareUrl(@Field("key") String key);
+    Flowable<RespBean<Object>> getBlindBoxShareUrl(@Query("key") String key);
 
     /**
      * 获取开启盲盒结果
