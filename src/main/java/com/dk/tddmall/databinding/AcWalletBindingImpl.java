@@ -71,7 +71,7 @@ public class AcWalletBindingImpl extends AcWalletBinding {
         // this binding.
         this.setContainedBinding(this.include);
         this.mboundView0 = (RelativeLayout) bindings[0];
-        this.mboundView0.setTag("layout/fg_mall_0");
+        this.mboundView0.setTag(null);
         // These tags were only needed to locate the views. They are cleared once the views are
         // mapped.
         this.tvApplyHistory.setTag(null);
