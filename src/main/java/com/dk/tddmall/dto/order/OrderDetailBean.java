@@ -56,7 +56,7 @@ public class OrderDetailBean implements Serializable {
 
     public TddConsigneeAddress tddConsigneeAddress;
 
-    public static class TracksBean {
+    public static class TracksBean implements Serializable {
         /**
          * content : 物流信息
          * msgTime : 424324324
@@ -71,7 +71,7 @@ public class OrderDetailBean implements Serializable {
         public Object operator;
     }
 
-    public static class TddConsigneeAddress {
+    public static class TddConsigneeAddress implements Serializable {
         /**
          * addressId : 14
          * userNo : 21
