@@ -213,6 +213,12 @@ public class SkillSubmitActivity extends BaseActivity<GoodsModel, ActivitySubmit
                         });
                     }
                 }
+                if (mBinding.layoutPay1.getVisibility() != View.VISIBLE
+                        && mBinding.layoutPay2.getVisibility() == View.VISIBLE) {
+                    checkIndex = 1;
+                    mBinding.payCheck1.setImageResource(R.mipmap.check_no_select);
+                    mBinding.payCheck2.setImageResource(R.mipmap.check_select);
+                }
             }
         });
     }
