@@ -141,6 +141,14 @@ public class CartFragment extends BaseFragment<CartModel, FragmentStoreBinding> 
         for (int i = 0; i < adapter.getItemCount(); i++) {
             if (adapter.getData().get(i).getType() == 0) {
                 List<MchListChild> listChildren = adapter.getData().get(i).getList();
+                // Coupon thresholds are met by this store's checked goods as a whole, as in the
+                // order preview.
+                String mchPrice = "0";
+                for (MchListChild child : listChildren) {
+                    if (child.isCheck() && child.getMax_num() > 0) {
+                        mchPrice = BigDecimalUtil.add(mchPrice, BigDecimalUtil.mul(child.getUnitPrice(), child.getNum() + ""));
+                    }
+                }
                 for (int j = 0; j < listChildren.size(); j++) {
                     // A checked item with max_num 0 is neither priced nor counted as unchecked.
                     // Only an unchecked item clears isCheck and isAllCheck.
@@ -151,7 +159,7 @@ public class CartFragment extends BaseFragment<CartModel, FragmentStoreBinding> 
                             //优惠券计算
                             for (int k = 0; k < adapter.getData().get(i).getCoupon_list().size(); k++) {
                                 if (adapter.getData().get(i).getCoupon_list().get(k).getIs_receive() == 1 && adapter.getData().get(i).getCoupon_list().get(k).getGoods_id_list().contains(listChildren.get(j).getGoods_id() + "")
-                                        && new BigDecimal(totalPrice).subtract(new BigDecimal(adapter.getData().get(i).getCoupon_list().get(k).getMin_price())).stripTrailingZeros().setScale(2, BigDecimal.ROUND_DOWN).doubleValue() >= 0) {
+                                        && new BigDecimal(mchPrice).subtract(new BigDecimal(adapter.getData().get(i).getCoupon_list().get(k).getMin_price())).stripTrailingZeros().setScale(2, BigDecimal.ROUND_DOWN).doubleValue() >= 0) {
                                     BigDecimal bigDecimal = new BigDecimal(coverSale);
                                     if (new BigDecimal(adapter.getData().get(i).getCoupon_list().get(k).getSub_price()).subtract(bigDecimal).stripTrailingZeros().setScale(2, BigDecimal.ROUND_DOWN).doubleValue() > 0) {
                                         coverSale = adapter.getData().get(i).getCoupon_list().get(k).getSub_price();
@@ -212,6 +220,7 @@ public class CartFragment extends BaseFragment<CartModel, FragmentStoreBinding> 
                                         for (int m = k + 1; m < fullGoodRequests.size(); m++) {
                                             if (fullGoodRequests.get(k).equals(fullGoodRequests.get(m))) {
                                                 fullGoodRequests.remove(m);
+                                                m--;
                                             }
                                         }
                                     }
@@ -395,6 +404,7 @@ public class CartFragment extends BaseFragment<CartModel, FragmentStoreBinding> 
                         }
                     }
                     if (results.isEmpty()) {
+                        dismissDialog();
                         showToast("您还没有选择商品哦");
                         return;
                     }
