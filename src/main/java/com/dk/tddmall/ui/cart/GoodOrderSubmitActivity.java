@@ -146,8 +146,8 @@ public class GoodOrderSubmitActivity extends BaseActivity<GoodsModel, AcGoodOrde
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        // Registered here and unregistered in onStop only when finishing. The pay result events
-        // arrive through this registration.
+        // Registered here and unregistered in onStop when finishing, or else in onDestroy. The pay
+        // result events arrive through this registration.
         EventBus.getDefault().register(this);
         mBinding.include.tvTitle.setText(getPageTitle());
         initBack(mBinding.include.ivBack);
@@ -257,6 +257,7 @@ public class GoodOrderSubmitActivity extends BaseActivity<GoodsModel, AcGoodOrde
                     }
                     // The blind-box freight endpoint returns a single string, so it is passed as
                     // both the freight and the total.
+                    mPageFreight = data.getData();
                     loadBlockFreight(data.getData(), data.getData());
                 } else {
                     ToastUtils.showShort(data.getMessage());
@@ -293,8 +294,9 @@ public class GoodOrderSubmitActivity extends BaseActivity<GoodsModel, AcGoodOrde
                     loadBlockFreight(mallFreightBean.getFreight(), mallFreightBean.getTotal());
                 } else {
                     ToastUtils.showShort(data.getMessage());
-                    // On a non-200 status the block shows free shipping. mPageFreight stays as it
-                    // was, so ordering is still blocked until a lookup succeeds.
+                    // On a non-200 status the block shows free shipping. mPageFreight is cleared,
+                    // so ordering is blocked until a lookup succeeds.
+                    mPageFreight = null;
                     loadBlockFreight("0", "0");
                 }
             }
@@ -369,7 +371,8 @@ public class GoodOrderSubmitActivity extends BaseActivity<GoodsModel, AcGoodOrde
         params.put("buyerNotes", "");
         params.put("freight", mPageFreight);
         params.put("tradingChannel", "");
-        params.put("userNo", UserProvider.getInstance().getUserId());
+        params.put("userId", UserProvider.getInstance().getUserId());
+        params.put("userNo", UserProvider.getInstance().getUserNo());
         ApiService.createBlindBoxOrderNoFreight(params, null, new OnNetSubscriber<RespBean<String>>() {
             @Override
             public void onSuccess(RespBean<String> data) {
@@ -466,6 +469,7 @@ public class GoodOrderSubmitActivity extends BaseActivity<GoodsModel, AcGoodOrde
                 mBinding.tvTotal.setText(String.format("￥%s", total));
                 mBinding.realPrice.setText(String.format("￥%s", total));
                 mBinding.layoutFk.setVisibility(View.VISIBLE);
+                mBinding.rlSave.setVisibility(View.GONE);
                 mBinding.layoutPay.setVisibility(View.VISIBLE);
             }
         }
@@ -602,8 +606,14 @@ public class GoodOrderSubmitActivity extends BaseActivity<GoodsModel, AcGoodOrde
     protected void onStop() {
         super.onStop();
         // The page stays registered while merely stopped, for example while the payment screen
-        // covers it, so the pay result is still delivered. It unregisters only when the page is
-        // finishing.
+        // covers it, so the pay result is still delivered. Here it unregisters only when the page
+        // is finishing; otherwise onDestroy does it.
         if (isFinishing()) EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }
