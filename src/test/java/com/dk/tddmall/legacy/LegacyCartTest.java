@@ -110,8 +110,6 @@ public class LegacyCartTest {
         ((TextView) edit.findViewById(R.id.desc)).setText("咳嗽三天");
         edit.findViewById(R.id.next).performClick();
         Legacy.waitToast("请勾选注意说明");
-        // the notice box takes two taps: the first sets it to "unchecked"
-        edit.findViewById(R.id.check).performClick();
         edit.findViewById(R.id.check).performClick();
         edit.findViewById(R.id.next).performClick();
         Legacy.waitToast("操作成功");

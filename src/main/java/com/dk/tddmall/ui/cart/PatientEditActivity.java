@@ -477,10 +477,10 @@ public class PatientEditActivity extends BaseActivity<GoodsModel, ActivityPatien
             @Override
             public void onClick(View v) {
 
-                // With no tag set, this becomes "null", which is neither empty nor "0", so it
-                // takes the else branch.
+                // With no tag set, this becomes "null", which is treated like empty and "0" as
+                // unchecked.
                 String sel = mBinding.check.getTag() + "";
-                if (TextUtils.isEmpty(sel)) {
+                if (TextUtils.isEmpty(sel) || "null".equals(sel)) {
                     sel = "0";
                 }
                 if ("0".equals(sel)) {
