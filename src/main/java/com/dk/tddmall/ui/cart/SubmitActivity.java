@@ -298,9 +298,11 @@ public class SubmitActivity extends BaseActivity<GoodsModel, ActivitySubmitBindi
                     // Totals are computed only for non-prescription orders.
                     mathPrice();
                     checkIndex = 0;
+                    mBinding.payCheck1.setImageResource(R.mipmap.check_select);
+                    mBinding.payCheck2.setImageResource(R.mipmap.check_no_select);
                     // Payment 0 reveals the first row and payment 1 the second. Other values are
-                    // ignored. Listeners are set again on every refresh, replacing earlier ones,
-                    // and checkIndex starts at 0 even when type 0 is not listed.
+                    // ignored. Listeners are set again on every refresh, replacing earlier ones.
+                    // When only payment 1 is listed, it is the one chosen.
                     for (int i = 0; i < submitData.getPay_type_list().size(); i++) {
                         if (submitData.getPay_type_list().get(i).getPayment() == 0) {
                             mBinding.layoutPay1.setVisibility(View.VISIBLE);
@@ -324,6 +326,12 @@ public class SubmitActivity extends BaseActivity<GoodsModel, ActivitySubmitBindi
                                 }
                             });
                         }
+                    }
+                    if (mBinding.layoutPay1.getVisibility() != View.VISIBLE
+                            && mBinding.layoutPay2.getVisibility() == View.VISIBLE) {
+                        checkIndex = 1;
+                        mBinding.payCheck1.setImageResource(R.mipmap.check_no_select);
+                        mBinding.payCheck2.setImageResource(R.mipmap.check_select);
                     }
                 }
             }
