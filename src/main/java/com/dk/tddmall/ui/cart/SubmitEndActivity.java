@@ -77,8 +77,8 @@ public class SubmitEndActivity extends BaseActivity<GoodsModel, AcSubmitBinding>
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        // Unregistered in onStop only when finishing. A payment result posted while the Alipay
-        // screen is in front therefore still reaches this page.
+        // Unregistered in onStop when finishing, otherwise in onDestroy. A payment result posted
+        // while the Alipay screen is in front therefore still reaches this page.
         EventBus.getDefault().register(this);
 
         mBinding.include.tvTitle.setText("确认提货订单");
@@ -216,6 +216,7 @@ public class SubmitEndActivity extends BaseActivity<GoodsModel, AcSubmitBinding>
                         // Paid shipping: the total equals the freight and is paid through btnPay.
                         mBinding.rlFk.setVisibility(View.VISIBLE);
                         mBinding.llPay.setVisibility(View.VISIBLE);
+                        mBinding.rlSave.setVisibility(View.GONE);
                     }
                 } else {
                     ToastUtils.showShort(bean.getMessage());
@@ -302,7 +303,8 @@ public class SubmitEndActivity extends BaseActivity<GoodsModel, AcSubmitBinding>
         parmas.put("buyerNotes", mBinding.etMemo.getText().toString().trim());
         parmas.put("freight", freight);
         parmas.put("tradingChannel", "ALIPAY");
-        parmas.put("userNo", UserProvider.getInstance().getUserId());
+        parmas.put("userId", UserProvider.getInstance().getUserId());
+        parmas.put("userNo", UserProvider.getInstance().getUserNo());
         ApiService.createBlindBoxOrderNoFreight(parmas, null, new OnNetSubscriber<RespBean<String>>() {
             @Override
             public void onSuccess(RespBean<String> bean) {
@@ -391,6 +393,14 @@ public class SubmitEndActivity extends BaseActivity<GoodsModel, AcSubmitBinding>
         if (isFinishing()) {
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
     @Override
