@@ -50,11 +50,11 @@ public class CartChildAdapter extends BaseRecyclerViewAdapter<MchListChild> {
 
             GlideApp.with(itemView.getContext()).asBitmap().load(listBean.getGoods_pic()).error(R.drawable.image_def).placeholder(R.drawable.image_def).override(800, 800).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
             binding.name.setText(listBean.getGoods_name());
-            // A missing or empty attr list is caught here, and the count label keeps whatever text
-            // it already had.
+            // A missing or empty attr list is caught here, and the count label is cleared.
             try {
                 binding.count.setText(listBean.getAttr_list().get(0).getAttr_name());
             } catch (Exception e) {
+                binding.count.setText("");
                 e.printStackTrace();
             }
             binding.size.setText(listBean.getNum() + "");
@@ -72,11 +72,12 @@ public class CartChildAdapter extends BaseRecyclerViewAdapter<MchListChild> {
             binding.min.setOnClickListener(v -> {
                 if (listBean.getMax_num() <= 0) return;
                 // The quantity stays within 1..max_num. With max_num 3 and num 3, plus shows a
-                // toast instead. Quantity changes update only the model and label and notify no
-                // listener.
+                // toast instead. Quantity changes update the model and label and notify the
+                // check listener.
                 if (listBean.getNum() > 1) {
                     listBean.setNum(listBean.getNum() - 1);
                     binding.size.setText(listBean.getNum() + "");
+                    if (onCheckListener != null) onCheckListener.onCheck();
                 } else {
                     ToastUtil.showToastLong(itemView.getContext(), "不能再少了");
                 }
@@ -86,6 +87,7 @@ public class CartChildAdapter extends BaseRecyclerViewAdapter<MchListChild> {
                 if (listBean.getNum() < listBean.getMax_num()) {
                     listBean.setNum(listBean.getNum() + 1);
                     binding.size.setText(listBean.getNum() + "");
+                    if (onCheckListener != null) onCheckListener.onCheck();
                 } else {
                     ToastUtil.showToastLong(itemView.getContext(), "库存不足");
                 }
