@@ -43,6 +43,8 @@ public class GroupSubmitAdapter extends BaseRecyclerViewAdapter<GroupSubmitData>
 
     public class GoodsHolder extends BaseRecyclerViewHolder<GroupSubmitData, ItemSubmitStoreBinding> {
 
+        private TextWatcher remarkWatcher;
+
         public GoodsHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
         }
@@ -78,7 +80,10 @@ public class GroupSubmitAdapter extends BaseRecyclerViewAdapter<GroupSubmitData>
 
             // Each edit sends the whole remark text to the host. The host must be a
             // GroupSubmitActivity, or the cast throws.
-            binding.remark.addTextChangedListener(new TextWatcher() {
+            if (remarkWatcher != null) {
+                binding.remark.removeTextChangedListener(remarkWatcher);
+            }
+            remarkWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -93,7 +98,8 @@ public class GroupSubmitAdapter extends BaseRecyclerViewAdapter<GroupSubmitData>
                 public void afterTextChanged(Editable s) {
                     ((GroupSubmitActivity) itemView.getContext()).setContent(s.toString());
                 }
-            });
+            };
+            binding.remark.addTextChangedListener(remarkWatcher);
 
             // The store's goods_info is copied into each child before the child adapter binds,
             // because child rows read goods_info's first attr. num sums the quantities, e.g. 2 + 3
