@@ -42,6 +42,7 @@ public class GroupSubmitChildAdapter extends BaseRecyclerViewAdapter<GroupSubLis
             // The detail area starts collapsed on every bind, and the original-price views stay
             // hidden.
             binding.layoutContent.setVisibility(View.GONE);
+            binding.gift.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_arrow1, 0);
             binding.oldPriceHint.setVisibility(View.GONE);
             binding.oldPrice.setVisibility(View.GONE);
 
