@@ -35,6 +35,8 @@ public class SkillSubmitAdapter extends BaseRecyclerViewAdapter<GroupSubmitData>
 
     public class GoodsHolder extends BaseRecyclerViewHolder<GroupSubmitData, ItemSubmitStoreBinding> {
 
+        private TextWatcher remarkWatcher;
+
         public GoodsHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
         }
@@ -48,10 +50,13 @@ public class SkillSubmitAdapter extends BaseRecyclerViewAdapter<GroupSubmitData>
 
             final GroupSubmitChildAdapter adapter = new GroupSubmitChildAdapter();
             binding.recyclerView.setAdapter(adapter);
-            binding.hint11.setVisibility(getItemCount());
+            binding.hint11.setVisibility(getItemCount() > 0 ? View.VISIBLE : View.GONE);
             binding.couponPrice.setVisibility(View.GONE);
 
-            binding.remark.addTextChangedListener(new TextWatcher() {
+            if (remarkWatcher != null) {
+                binding.remark.removeTextChangedListener(remarkWatcher);
+            }
+            remarkWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -66,7 +71,8 @@ public class SkillSubmitAdapter extends BaseRecyclerViewAdapter<GroupSubmitData>
                 public void afterTextChanged(Editable s) {
                     ((SkillSubmitActivity)itemView.getContext()).setContent(s.toString());
                 }
-            });
+            };
+            binding.remark.addTextChangedListener(remarkWatcher);
 
             int sum = 0;
             for (int i = 0; i < listBean.getList().size(); i++) {
