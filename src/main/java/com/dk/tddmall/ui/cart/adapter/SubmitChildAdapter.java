@@ -42,6 +42,7 @@ public class SubmitChildAdapter extends BaseRecyclerViewAdapter<GoodsList> {
             binding.price.setText("￥" + listBean.getPrice());
 
             binding.layoutContent.setVisibility(View.GONE);
+            binding.gift.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_arrow1, 0);
 
             if (listBean.getFull_sale() != null){
                 binding.oldPriceHint.setVisibility(View.VISIBLE);
@@ -64,9 +65,9 @@ public class SubmitChildAdapter extends BaseRecyclerViewAdapter<GoodsList> {
                 }
             });
 
+            binding.layoutContent.removeAllViews();
             if (!listBean.getGift_goods().isEmpty()){
                 binding.gift.setVisibility(View.VISIBLE);
-                binding.layoutContent.removeAllViews();
                 for (int i = 0; i < listBean.getGift_goods().size(); i++) {
                     View view = inflater.inflate(R.layout.item_order_child_gift, null);
                     ImageView image = view.findViewById(R.id.image);
@@ -80,6 +81,8 @@ public class SubmitChildAdapter extends BaseRecyclerViewAdapter<GoodsList> {
 
                     binding.layoutContent.addView(view);
                 }
+            } else {
+                binding.gift.setVisibility(View.GONE);
             }
 
         }
