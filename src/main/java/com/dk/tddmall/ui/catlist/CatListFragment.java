@@ -122,12 +122,16 @@ public class CatListFragment extends BaseFragment<CatListModel, FragmentCatListB
                 mBinding.recyclerLeft.setVisibility(View.GONE);
             } else {
                 mBinding.recyclerLeft.setVisibility(View.VISIBLE);
-                // Paging and sort state restart only when the selected item has children. With no
-                // children, the previous values remain.
+                // Sort state restarts only when the selected item has children. With no
+                // children, the previous sort remains.
                 page = 1;
                 priceState = 0;
                 sort = "0";
                 sortType = "";
+                mBinding.sortNormal.setTextColor(Color.parseColor("#ff0000"));
+                mBinding.sortCount.setTextColor(Color.parseColor("#666666"));
+                mBinding.sortPrice.setTextColor(Color.parseColor("#666666"));
+                mBinding.sortImage.setImageResource(R.mipmap.icon_sort1);
                 // The sub categories go to the left list; tapping one shows its goods.
                 List<CatList> lefts = new ArrayList<>();
                 for (CatListChild child : catListTop.getList()) {
@@ -143,6 +147,7 @@ public class CatListFragment extends BaseFragment<CatListModel, FragmentCatListB
                 });
                 mBinding.recyclerLeft.setAdapter(leftAdapter);
             }
+            page = 1;
             id = catListTop.getId();
             request();
         });
