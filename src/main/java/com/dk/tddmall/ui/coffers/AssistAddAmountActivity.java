@@ -125,6 +125,7 @@ public class AssistAddAmountActivity extends BaseActivity<CoffersModel, CoffersA
             }
         }
         fragmentAdapter.notifyDataSetChanged();
+        mBinding.indicator.setCount(datas.size());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -138,6 +139,14 @@ public class AssistAddAmountActivity extends BaseActivity<CoffersModel, CoffersA
         // Unregisters only when finishing. A stopped but living activity still receives refresh
         // and take-goods events.
         if(isFinishing()){
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this);
         }
     }
