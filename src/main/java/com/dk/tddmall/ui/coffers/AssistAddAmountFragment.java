@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -123,6 +124,13 @@ public class AssistAddAmountFragment extends BaseFragment<CoffersModel, CoffersF
                             bitmapThumb = resource;
                         } catch (Exception e) {
                             ToastUtils.showShort(e.getMessage() + "");
+                        }
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        if (errorDrawable != null) {
+                            bitmapThumb = ImageUtils.drawable2Bitmap(errorDrawable);
                         }
                     }
 
