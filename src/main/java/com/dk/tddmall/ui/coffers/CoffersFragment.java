@@ -60,6 +60,10 @@ public class CoffersFragment extends BaseFragment<CoffersModel, CoffersFgBinding
      * Kept in step with the pager so a rebuilt tab strip can reselect the page the user is on.
      */
     private int showCurrentIndex = 0;
+    /**
+     * Whether the indicator is already tied to the pager of the current view.
+     */
+    private boolean pagerBound = false;
 
     public static CoffersFragment newInstance() {
         return new CoffersFragment();
@@ -88,8 +92,9 @@ public class CoffersFragment extends BaseFragment<CoffersModel, CoffersFgBinding
         fragments.add(CoffersinnerFragment.newInstance("2"));
         fragments.add(CoffersinnerFragment.newInstance("7"));
         fragments.add(CoffersinnerFragment.newInstance("5"));
-        adapter = new BasePagerAdapter(getActivity().getSupportFragmentManager()
+        adapter = new BasePagerAdapter(getChildFragmentManager()
                 , mBinding.viewPagerContent, fragments);
+        pagerBound = false;
 
         if (getArguments() != null) {
             showCurrentIndex = getArguments().getInt(KEY_INDEX, 0);
@@ -204,7 +209,10 @@ public class CoffersFragment extends BaseFragment<CoffersModel, CoffersFgBinding
         commonNavigator.setAdjustMode(true);
         commonNavigator.setLeftPadding(DisplayUtil.dp2px(11));
         mBinding.indicator.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(mBinding.indicator, mBinding.viewPagerContent);
+        if (!pagerBound) {
+            ViewPagerHelper.bind(mBinding.indicator, mBinding.viewPagerContent);
+            pagerBound = true;
+        }
         // Without this the new navigator would highlight tab 0 even when the pager is on another
         // page.
         mBinding.indicator.onPageSelected(showCurrentIndex);

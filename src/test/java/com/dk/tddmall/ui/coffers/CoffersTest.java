@@ -61,9 +61,12 @@ public class CoffersTest {
 
     /** The list of one status. */
     static CoffersinnerFragment inner(MainActivity activity, String status) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CoffersinnerFragment && status.equals(f.getArguments().getString("status"))) {
-                return (CoffersinnerFragment) f;
+        for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
+            if (!(tab instanceof CoffersFragment)) continue;
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (f instanceof CoffersinnerFragment && status.equals(f.getArguments().getString("status"))) {
+                    return (CoffersinnerFragment) f;
+                }
             }
         }
         return null;
