@@ -83,12 +83,18 @@ public class CofferstAdapter extends BaseRecyclerViewAdapter<CoffersBean> {
     }
 
     public class ViewHolder extends BaseRecyclerViewHolder<CoffersBean, CoffersItemBinding> {
+        private CountDownTimer timer;
         public ViewHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
         }
 
         @Override
         protected void onBindViewHolder(CoffersBean data, int position) {
+            if (timer != null) {
+                timer.cancel();
+                timerList.remove(timer);
+                timer = null;
+            }
             // Holders are recycled, so both buttons are hidden first and only the status branch
             // shows them again.
             binding.btnAction1.setVisibility(View.GONE);
@@ -155,6 +161,7 @@ public class CofferstAdapter extends BaseRecyclerViewAdapter<CoffersBean> {
                         }.start();
                         // Registered so notifyAdapter can cancel it on the next refresh.
                         timerList.add(countDownTimer);
+                        timer = countDownTimer;
                     } else {
                         SpannableString spanString3 = new SpannableString("剩余可提货时间:" + "00:00:00");
                         spanString3.setSpan(new ForegroundColorSpan(Color.parseColor("#4B2CFF")), 8, spanString3.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
