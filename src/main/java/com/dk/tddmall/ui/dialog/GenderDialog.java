@@ -32,6 +32,9 @@ public class GenderDialog extends BottomSheetDialogFragment {
      */
     private int gender = 0; // 默认是男性
 
+    public GenderDialog() {
+    }
+
     public GenderDialog(GenderListener listener) {
         this.listener = listener;
     }
@@ -83,9 +86,11 @@ public class GenderDialog extends BottomSheetDialogFragment {
         tv_cancel.setOnClickListener(v -> dismiss());
 
         tv_sure.setOnClickListener(v -> {
-            // The listener from the constructor is called without a null check, so it must not be
-            // null.
-            listener.sure(gender);
+            // The listener from the constructor is not kept when the framework recreates the
+            // dialog, so it may be null here.
+            if (listener != null) {
+                listener.sure(gender);
+            }
             dismiss();
         });
 
