@@ -83,9 +83,9 @@ public class WebDialog extends DialogFragment {
         wv_web.getSettings().setDefaultTextEncodingName("utf-8");
         wv_web.setWebChromeClient(new WebChromeClient());
 
-        // 开启混合模式
+        // 禁止混合内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            wv_web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            wv_web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             //允许第三方cookie
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);
@@ -126,6 +126,11 @@ public class WebDialog extends DialogFragment {
 
     @Override
     public void onDestroyView() {
+        if (wv_web != null) {
+            wv_web.stopLoading();
+            wv_web.destroy();
+            wv_web = null;
+        }
         super.onDestroyView();
     }
 
