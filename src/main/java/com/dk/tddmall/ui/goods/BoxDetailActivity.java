@@ -19,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -457,6 +458,9 @@ public class BoxDetailActivity extends BaseActivity<GoodsModel, AcBoxDetailBindi
                   .setIndicatorStyle(4)
                   .setAdapter(new BoxDetailBannerAdapter()).create(boxImages);
             } else {
+              if (isLoadMore && pageNum > 1) {
+                pageNum--;
+              }
               ToastUtils.showShort(result.getMessage());
             }
           }
@@ -464,6 +468,9 @@ public class BoxDetailActivity extends BaseActivity<GoodsModel, AcBoxDetailBindi
           @Override
           public void onFail(int code, String msg) {
             mBinding.smartRefreshLayout.finishLoadMore(true);
+            if (isLoadMore && pageNum > 1) {
+              pageNum--;
+            }
             ToastUtils.showShort(msg);
           }
         });
@@ -539,6 +546,10 @@ public class BoxDetailActivity extends BaseActivity<GoodsModel, AcBoxDetailBindi
 
       @Override
       public void onFail(int code, String msg) {
+        if (retryPostShareUrl > 0) {
+          retryPostShareUrl--;
+        }
+        ToastUtils.showShort(msg);
       }
     });
   }
@@ -551,7 +562,8 @@ public class BoxDetailActivity extends BaseActivity<GoodsModel, AcBoxDetailBindi
     showDialog("分享加载中");
 
     // The box image is loaded as a 100x100 bitmap to serve as the share thumbnail. The loading
-    // dialog is dismissed when the share call returns or when the target is cleared.
+    // dialog is dismissed when the share call returns or when the target is cleared. If the image
+    // fails, the error image (image_def) is the thumbnail and the share still goes ahead.
     GlideApp.with(mContext).asBitmap().load(blindBoxDTO.getBoxImage())
         .error(R.drawable.image_def)
         .placeholder(R.drawable.image_def)
@@ -573,6 +585,16 @@ public class BoxDetailActivity extends BaseActivity<GoodsModel, AcBoxDetailBindi
 
               @Override
               public void onLoadCleared(@Nullable Drawable placeholder) {
+                dismissDialog();
+              }
+
+              @Override
+              public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                try {
+                  realShare(ImageUtils.drawable2Bitmap(errorDrawable), media);
+                } catch (Exception e) {
+                  ToastUtils.showShort("" + e.getMessage());
+                }
                 dismissDialog();
               }
             }
@@ -625,7 +647,7 @@ public class BoxDetailActivity extends BaseActivity<GoodsModel, AcBoxDetailBindi
   /**
    * Returns true whenever the share link is still empty, so callers stop. Each of the first five
    * such calls also requests the link, and a successful response opens the share dialog itself.
-   * After five requests without a link, taps do nothing.
+   * After five answered requests without a link, taps do nothing; failed requests do not count.
    */
   private boolean retryPostBlindBoxShareUrl() {
     if (TextUtils.isEmpty(shareUrl) && retryPostShareUrl < 5) {
