@@ -104,7 +104,9 @@ public class CommentListActivity extends BaseActivity<GoodsModel, ActivityCommen
         bindContentView(mBinding.recyclerView);
         bindEmptyView(mBinding.emptyView);
         mBinding.emptyView.setCenter(false);
-        refresh();
+        if (index < 1 || index > 4) {
+            refresh();
+        }
 
         // Tabs map to scores in reverse view order: comment1 is score 3, comment2 is 2, comment3
         // is 1 and comment4 is 4. Any other index highlights no tab, but its score is still used.
@@ -142,6 +144,12 @@ public class CommentListActivity extends BaseActivity<GoodsModel, ActivityCommen
                             @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
                                 dismissDialog();
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                dismissDialog();
+                                lc.onLoadFailed(errorDrawable);
                             }
                         });
             }
@@ -263,12 +271,13 @@ public class CommentListActivity extends BaseActivity<GoodsModel, ActivityCommen
 
                 List<CommentList> list = base.getList();
                 // On page 1 the list is replaced. An empty first page disables load-more, shows
-                // the empty view and returns before finishRefresh.
+                // the empty view, finishes the refresh and returns.
                 if (page == 1) {
                     adapter.clear();
                     if (list == null || list.isEmpty()) {
                         mBinding.smartRefreshLayout.setEnableLoadMore(false);
                         showNoErrorView("暂无评价", R.mipmap.page_null1);
+                        mBinding.smartRefreshLayout.finishRefresh();
                         return;
                     }
                 }
