@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -474,6 +475,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsModel, AcGoodsDetailB
 
                     List<GoodDetailListBean> imageList = data.getDetailsList();
                     if (!CollectionUtils.isEmpty(imageList) && adapter != null) {
+                        adapter.clear();
                         adapter.addAll(imageList);
                         adapter.notifyDataSetChanged();
                     }
@@ -500,6 +502,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsModel, AcGoodsDetailB
             @Override
             public void onFail(int errorCode, String errorMsg) {
                 mBinding.smartRefreshLayout.finishRefresh();
+                ToastUtils.showShort(errorMsg);
             }
         });
     }
@@ -575,6 +578,19 @@ public class GoodsDetailActivity extends BaseActivity<GoodsModel, AcGoodsDetailB
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
+                        dismissDialog();
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
+                        // The error image (image_def) becomes the thumbnail, so the share still
+                        // goes ahead.
+                        try {
+                            realShare(ImageUtils.drawable2Bitmap(errorDrawable), platform);
+                        } catch (Exception e) {
+                            ToastUtils.showShort("" + e.getMessage());
+                        }
                         dismissDialog();
                     }
 
