@@ -120,6 +120,10 @@ public class GroupListActivity extends BaseActivity<GoodsModel, ActivityGroupLis
 
     public void refresh() {
         page = 1;
+        dy1 = 0;
+        // The list goes back to the top with the offset, so dy1 = 0 matches what is shown; a style
+        // switch from the sticky tabs would otherwise keep the old scroll position.
+        mBinding.recyclerView.scrollToPosition(0);
         onLoadMoreList();
     }
 
@@ -153,6 +157,7 @@ public class GroupListActivity extends BaseActivity<GoodsModel, ActivityGroupLis
                     adapter.clear();
                     if (list == null || list.isEmpty()) {
                         mBinding.smartRefreshLayout.setEnableLoadMore(false);
+                        mBinding.smartRefreshLayout.finishRefresh();
                         showNoErrorView("暂无商品", R.mipmap.page_null1);
                         return;
                     }
@@ -189,8 +194,8 @@ public class GroupListActivity extends BaseActivity<GoodsModel, ActivityGroupLis
 
     public int height = DisplayUtil.dp2px(150);
     /**
-     * This is a running total of vertical scroll in px. Nothing in this class resets it on refresh
-     * or style change.
+     * This is a running total of vertical scroll in px. refresh() resets it and scrolls the list
+     * back to the top, which covers style changes too.
      */
     int dy1 = 0;
     public boolean isCheck = true;
