@@ -88,9 +88,9 @@ public class BoxAdapter extends BaseRecyclerViewAdapter<BindBoxBean> {
             });
 
             if (listBean.getCommodityImages() != null) {
-                for (int i = 0; i < listBean.getCommodityImages().size(); i++) {
-                    // Only indices 0 to 2 map to img1 to img3. Later pictures fall to default and
-                    // are never shown.
+                for (int i = 0; i < 3; i++) {
+                    // Only indices 0 to 2 map to img1 to img3; a slot with no picture is hidden and
+                    // later pictures are never shown.
                     switch (i) {
                         case 0:
                             loadSingleGoodImage(binding.img1,listBean.getCommodityImages(),0);
