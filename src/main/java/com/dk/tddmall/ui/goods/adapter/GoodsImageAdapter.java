@@ -44,6 +44,8 @@ public class GoodsImageAdapter extends BaseRecyclerViewAdapter<GoodDetailListBea
     }
 
     public class GoodsDetailImage extends BaseRecyclerViewHolder<GoodDetailListBean, ItemGoodsDetailImageBinding> {
+        private SimpleTarget<File> target;
+
         public GoodsDetailImage(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
         }
@@ -52,7 +54,10 @@ public class GoodsImageAdapter extends BaseRecyclerViewAdapter<GoodDetailListBea
         protected void onBindViewHolder(GoodDetailListBean dataBean, int position) {
             // downloadOnly gives back the original file from Glide's disk cache. The ImageView
             // then decodes that file itself, so it gets no Glide resizing and no placeholder.
-            Glide.with(itemView.getContext())
+            if (target != null) {
+                Glide.with(itemView.getContext()).clear(target);
+            }
+            target = Glide.with(itemView.getContext())
                     .load(dataBean.getImageUrl())
                     .downloadOnly(new SimpleTarget<File>() {
                         @Override
