@@ -65,6 +65,7 @@ public class GroupListAdapter extends BaseRecyclerViewAdapter<GroupList> {
 
             } else {
                 has = 1;
+                itemView.setVisibility(View.VISIBLE);
                 binding.layoutTop.setVisibility(View.VISIBLE);
                 // Cleared first so rebinding the header does not stack a second set of cards.
                 binding.layoutContent.removeAllViews();
