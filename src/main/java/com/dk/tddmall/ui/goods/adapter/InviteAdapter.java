@@ -58,8 +58,31 @@ public class InviteAdapter extends BaseRecyclerViewAdapter<GroupList> {
 
         CountDownTimer countDownTimer;
 
+        private GroupList boundBean;
+
+        private GroupList pausedBean;
+
         public TopHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (pausedBean != null) {
+                        GroupList b = pausedBean;
+                        pausedBean = null;
+                        onBindViewHolder(b, getAdapterPosition());
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                        countDownTimer = null;
+                        pausedBean = boundBean;
+                    }
+                }
+            });
         }
 
         @Override
@@ -68,6 +91,7 @@ public class InviteAdapter extends BaseRecyclerViewAdapter<GroupList> {
             // This holder owns a running CountDownTimer that writes to its views, so it is kept
             // out of the recycled pool.
             setIsRecyclable(false);
+            boundBean = bean;
             GroupList list = bean.getInvite().getGoods();
             GlideApp.with(itemView.getContext()).load(list.getCover_pic())
                     .error(R.drawable.image_def).placeholder(R.drawable.image_def)
@@ -133,6 +157,7 @@ public class InviteAdapter extends BaseRecyclerViewAdapter<GroupList> {
                 } else {
                     binding.next.setText("我要参团");
                 }
+                int days = bean.getInvite().getLimit_time_res().getDays();
                 int hours = bean.getInvite().getLimit_time_res().getHours();
                 int mins = bean.getInvite().getLimit_time_res().getMins();
                 int secs = bean.getInvite().getLimit_time_res().getSecs();
@@ -152,8 +177,8 @@ public class InviteAdapter extends BaseRecyclerViewAdapter<GroupList> {
 
                 // Example: 1 h 2 min 3 s gives 3723 s, a 3,723,000 ms countdown ticking every
                 // second.
-                int time = hours * 60 * 60 + mins * 60 + secs;
-                countDownTimer = new CountDownTimer(time * 1000, 1000) {
+                int time = days * 24 * 60 * 60 + hours * 60 * 60 + mins * 60 + secs;
+                countDownTimer = new CountDownTimer(time * 1000L, 1000) {
                     public void onTick(long millisUntilFinished) {
 
                         // ms holds whole seconds here. Example: 90061 s splits into 1 day, 1 h, 1
@@ -196,8 +221,8 @@ public class InviteAdapter extends BaseRecyclerViewAdapter<GroupList> {
                         binding.secs.setText("" + str_second);
 
 
-                        // Stores the remaining time back into the bean. A later bind reads hours,
-                        // mins and secs from it to start the next countdown.
+                        // Stores the remaining time back into the bean. A later bind reads days,
+                        // hours, mins and secs from it to start the next countdown.
                         bean.getInvite().getLimit_time_res().setDays((int) day);
                         bean.getInvite().getLimit_time_res().setHours((int) hour);
                         bean.getInvite().getLimit_time_res().setMins((int) minute);
