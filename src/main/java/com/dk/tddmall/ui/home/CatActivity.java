@@ -237,6 +237,7 @@ public class CatActivity extends BaseActivity<HomeModel, ActivityCatBinding> {
                 // was checked.
                 min_price = mBinding.minPrice.getText().toString().trim() + "";
                 max_price = mBinding.maxPrice.getText().toString().trim() + "";
+                page = 1;
                 CommonUtil.hideIme(CatActivity.this);
                 showDialog();
                 request();
@@ -338,12 +339,14 @@ public class CatActivity extends BaseActivity<HomeModel, ActivityCatBinding> {
                     adapter2.clear();
                     mBinding.smartRefreshLayout.resetNoMoreData();
                 }
-                if (catGoodsBean.getList().isEmpty()) {
-                    showNoErrorView("暂无商品", R.mipmap.page_null11);
-                    return;
-                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
+                if (catGoodsBean.getList().isEmpty()) {
+                    if (page == 1) {
+                        showNoErrorView("暂无商品", R.mipmap.page_null11);
+                    }
+                    return;
+                }
                 // Example: page_count 3, and loading page 3 turns off load-more.
                 if (catGoodsBean.getPage_count() <= page) {
                     mBinding.smartRefreshLayout.setNoMoreData(true);
