@@ -82,7 +82,7 @@ public class HomeFragment extends BaseFragment<HomeModel, FragmentHomeBinding> {
         webSetting.setDomStorageEnabled(true);// 开启 DOM storage API 功能（添加防止重绘机制）
         webSetting.setTextZoom(100);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { // lollipop
-            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); //允许https页面加载http资源
+            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW); //不允许https页面加载http资源
         }
         webSetting.setLoadsImagesAutomatically(true);
 
@@ -215,6 +215,8 @@ public class HomeFragment extends BaseFragment<HomeModel, FragmentHomeBinding> {
                     String dataString = data.getDataString();
                     if (dataString != null) {
                         results = new Uri[]{Uri.parse(dataString)};
+                    } else if (mCameraPhotoPath != null) {
+                        results = new Uri[]{Uri.parse(mCameraPhotoPath)};
                     }
                 }
             }
