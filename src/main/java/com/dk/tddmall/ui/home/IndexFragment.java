@@ -83,6 +83,7 @@ public class IndexFragment extends BaseFragment<HomeModel, FgIndexBinding> {
     private int boxIndex = 0;
     private BindBoxBean invitedBlindBox;
     private DownLoadAppDialog mDownLoadAppDialog;
+    private Timer timer;
 
     public static IndexFragment newInstance(){
         return new IndexFragment();
@@ -306,7 +307,8 @@ public class IndexFragment extends BaseFragment<HomeModel, FgIndexBinding> {
                         @Override
                         public void sure() {
                             // Confirming replaces the clipboard with empty text before the web
-                            // page opens.
+                            // page opens. The link ends in "source=", and the "1" appended to it
+                            // marks the app as the source (as MainActivity does).
                             ClipboardUtils.copyText("");
                             WebInterActivity.startActivity(requireActivity(),1 ,"好友助力", bean.getData() + 1);
                         }
@@ -347,7 +349,7 @@ public class IndexFragment extends BaseFragment<HomeModel, FgIndexBinding> {
                         quantityList.addAll(bean.getData());
                     }
                     if (quantityList.size() > 0) {
-                        Timer timer = new Timer();
+                        timer = new Timer();
                         timer.schedule(timerTask, 5000, 5000);
                     }
 
@@ -856,6 +858,10 @@ public class IndexFragment extends BaseFragment<HomeModel, FgIndexBinding> {
         super.onDestroyView();
         if (subscribeInviteBoxCountDownTime != null) {
             subscribeInviteBoxCountDownTime.dispose();
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
         }
         dissmissDownLoadAppDialog();
         EventBus.getDefault().unregister(this);
