@@ -185,6 +185,7 @@ public class MainActivity extends BaseActivity<HomeModel, ActivityMainBinding> i
 
 
                 mBinding.viewPager.setCurrentItem(3);
+                changeBottom(3);
 
             } else {
                 mBinding.viewPager.setCurrentItem(2);
@@ -291,6 +292,7 @@ public class MainActivity extends BaseActivity<HomeModel, ActivityMainBinding> i
             }
 
             mBinding.viewPager.setCurrentItem(3);
+            changeBottom(3);
 
         }
     }
@@ -388,9 +390,9 @@ public class MainActivity extends BaseActivity<HomeModel, ActivityMainBinding> i
                 mBinding.layoutTap.tvTab2.setTextColor(Color.parseColor("#FF717171"));
                 break;
             case 2:
-                mBinding.layoutTap.ivTab3Big.setVisibility(View.VISIBLE);
-                mBinding.layoutTap.ivTab3.setVisibility(View.INVISIBLE);
-                mBinding.layoutTap.tvTab3.setVisibility(View.INVISIBLE);
+                mBinding.layoutTap.ivTab3Big.setVisibility(View.INVISIBLE);
+                mBinding.layoutTap.ivTab3.setVisibility(View.VISIBLE);
+                mBinding.layoutTap.tvTab3.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 mBinding.layoutTap.ivTab4.setImageResource(R.mipmap.ic_41);
@@ -500,6 +502,11 @@ public class MainActivity extends BaseActivity<HomeModel, ActivityMainBinding> i
         if (!TextUtils.isEmpty(event.getGroupId())) {
             if (index == 0) {
                 HomeFragment homeFragment = (HomeFragment) fragments.get(0);
+                for (Fragment f : getSupportFragmentManager().getFragments()) {
+                    if (f instanceof HomeFragment) {
+                        homeFragment = (HomeFragment) f;
+                    }
+                }
                 homeFragment.loadUrlByGroupId(event.getGroupId());
             }
         }
