@@ -23,7 +23,6 @@ import com.dk.tddmall.R;
 import com.dk.tddmall.databinding.AcSearchBinding;
 import com.dk.tddmall.ui.home.adapter.SearchAdapter;
 import com.dk.tddmall.ui.home.model.HomeModel;
-import com.dk.tddmall.util.MoreClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hb.hblib.base.BaseActivity;
 import com.hb.hblib.net.bean.LoginBiz;
@@ -81,9 +80,8 @@ public class SearchActivity extends BaseActivity<HomeModel, AcSearchBinding> {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Until the first page of results arrives mAdapter is null, so switching tabs
-                // before any search only changes which button is checked. A switch flagged as a
-                // fast click is also ignored.
-                if (mAdapter!=null&&!MoreClickListener.isFastClick()) {
+                // before any search only changes which button is checked.
+                if (mAdapter!=null) {
                     switch (checkedId) {
                         case R.id.rb_good:
                             mAdapter.setType(1);
@@ -193,6 +191,7 @@ public class SearchActivity extends BaseActivity<HomeModel, AcSearchBinding> {
                 LoginBiz.getInstance().saveSearchWords(word + "," + oldSearch);
             }
         }
+        initKeywords();
         currentPageNum = 1;
         sort = "0";
         sortType = "";
@@ -269,7 +268,7 @@ public class SearchActivity extends BaseActivity<HomeModel, AcSearchBinding> {
             }
             // Results are added only while their own tab is still checked, because a response may
             // arrive after the user has switched tabs.
-            if(mBinding.rbGood.isChecked()){
+            if(mallGoods != null && mBinding.rbGood.isChecked()){
                 mAdapter.addAll(mallGoods);
                 mAdapter.notifyDataSetChanged();
             }
@@ -291,7 +290,7 @@ public class SearchActivity extends BaseActivity<HomeModel, AcSearchBinding> {
                     mBinding.smartRefreshLayout.setNoMoreData(true);
                 }
             }
-            if(mBinding.rbBox.isChecked()){
+            if(boxes != null && mBinding.rbBox.isChecked()){
                 mAdapter.addAll(boxes);
                 mAdapter.notifyDataSetChanged();
             }
