@@ -161,6 +161,7 @@ public class HomeAdapter extends BaseRecyclerViewAdapter<Template> {
             // Hidden first because holders are reused. A row that was earlier bound with three
             // images would otherwise keep its right column.
             binding.layoutRight.setVisibility(View.GONE);
+            binding.image.setOnClickListener(null);
             if (template.getParam().getList().size() == 3) {
                 binding.layoutRight.setVisibility(View.VISIBLE);
                 ImageLoader.getInstance().displayImage(itemView.getContext(), template.getParam().getList().get(1).getPic_url(), binding.image2);
@@ -211,6 +212,10 @@ public class HomeAdapter extends BaseRecyclerViewAdapter<Template> {
             String url = template.getParam().getPic_url();
             // Without a picture URL, nothing is sized, loaded or overlaid.
             if (TextUtils.isEmpty(url)) {
+                binding.layoutContent.removeAllViews();
+                itemView.setOnClickListener(null);
+                GlideApp.with(itemView.getContext()).clear(binding.image);
+                binding.image.setImageDrawable(null);
                 return;
             }
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.image.getLayoutParams();
@@ -239,6 +244,7 @@ public class HomeAdapter extends BaseRecyclerViewAdapter<Template> {
             // Cleared on every bind so a reused holder does not stack overlays from an earlier
             // template.
             binding.layoutContent.removeAllViews();
+            itemView.setOnClickListener(null);
             // Only more than one entry gets per-zone overlays. A single entry makes the whole row
             // clickable instead.
             if (count > 1) {
