@@ -135,12 +135,12 @@ public class HomeGoodsAdapter extends BaseRecyclerViewAdapter<GoodsList> {
             }
 
             // Style 2 gives two square images per row. For example, a 1080 px screen with
-            // dp2px(30) = 90 px gives (1080 − 90) / 2 = 495 px. Any other style gives one image of
-            // full width less 30dp.
+            // dp2px(30) = 90 px gives (1080 − 90) / 2 = 495 px. Any other style but 3 gives one
+            // image of full width less 30dp.
             if (style == 2) {
                 width = ((int) ((width - DisplayUtil.dp2px(30)) / 2.0));
                 binding.buy.setVisibility(View.VISIBLE);
-            } else {
+            } else if (style != 3) {
                 width = width - DisplayUtil.dp2px(30);
                 binding.buy.setVisibility(View.VISIBLE);
             }
