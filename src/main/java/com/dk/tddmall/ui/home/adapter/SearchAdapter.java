@@ -52,6 +52,11 @@ public class SearchAdapter extends BaseRecyclerViewAdapter {
 
 
     @Override
+    public int getItemViewType(int position) {
+        return viewType;
+    }
+
+    @Override
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (this.viewType == goodlist) {
             return new GoodsHolder(parent, R.layout.item_mall_goods);
@@ -136,9 +141,9 @@ public class SearchAdapter extends BaseRecyclerViewAdapter {
             binding.tvGoodPrice.setText("￥" + listBean.getBoxPrice());
             binding.tvGoodName.setText(listBean.getBoxName());
 
-            // getCommodityImages() must be non-null because size() is called directly. Only the
-            // first three images have views; higher indexes match no case.
-            for (int i = 0; i < listBean.getCommodityImages().size(); i++) {
+            // Only the first three images have views; a view with no image at its index is
+            // hidden.
+            for (int i = 0; i < 3; i++) {
 
                 switch (i) {
                     case 0:
