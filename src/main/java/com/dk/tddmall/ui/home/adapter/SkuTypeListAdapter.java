@@ -153,11 +153,12 @@ public class SkuTypeListAdapter extends RecyclerView.Adapter<SkuTypeListAdapter.
 
     public void setData(List<SkuTypeBean> skuTypeBeanList, SkuTypeBean selectSkuTypeBean) {
 
-        // A null list is ignored. Otherwise the selection and the rows are replaced, but
-        // lastSelectPosition is only updated later, when a matching row is bound.
+        // A null list is ignored. Otherwise the selection and the rows are replaced, and
+        // lastSelectPosition is cleared and only set again later, when a matching row is bound.
         if (skuTypeBeanList == null) return;
 
         mSelectSkuTypeBean = selectSkuTypeBean;
+        lastSelectPosition = DEFAULT_INT;
 
         mSkuTypeBeanList.clear();
         mSkuTypeBeanList.addAll(skuTypeBeanList);
