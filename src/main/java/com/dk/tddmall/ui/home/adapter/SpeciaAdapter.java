@@ -84,6 +84,7 @@ public class SpeciaAdapter extends BaseRecyclerViewAdapter<Template> {
             // Hidden first so a reused holder does not keep the right column from an earlier
             // 3-entry item.
             binding.layoutRight.setVisibility(View.GONE);
+            binding.image.setOnClickListener(null);
             if (listBean.getParam().getList().size() == 3) {
                 binding.layoutRight.setVisibility(View.VISIBLE);
                 ImageLoader.getInstance().displayImage(itemView.getContext(), listBean.getParam().getList().get(1).getPic_url(), binding.image2);
@@ -156,8 +157,13 @@ public class SpeciaAdapter extends BaseRecyclerViewAdapter<Template> {
         @Override
         protected void onBindViewHolder(final Template listBean, int position) {
             String imageUrl = listBean.getParam().getPic_url();
-            // Without an image URL nothing else is bound for this item.
+            // Without an image URL nothing else is bound for this item, and what a reused holder
+            // kept from an earlier item (hotspots, row listener, image) is cleared.
             if (TextUtils.isEmpty(imageUrl)) {
+                binding.layoutContent.removeAllViews();
+                itemView.setOnClickListener(null);
+                GlideApp.with(itemView.getContext()).clear(binding.image);
+                binding.image.setImageDrawable(null);
                 return;
             }
 
@@ -193,6 +199,7 @@ public class SpeciaAdapter extends BaseRecyclerViewAdapter<Template> {
             int count = listBean.getParam().getList().size();
             //控件设置
             binding.layoutContent.removeAllViews();
+            itemView.setOnClickListener(null);
             // With more than one entry each gets its own hotspot; with exactly one the whole item
             // is clickable. An empty list throws on get(0).
             if (count > 1) {
