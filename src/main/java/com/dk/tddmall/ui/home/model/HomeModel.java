@@ -205,7 +205,7 @@ public class HomeModel extends BaseHBModel {
             @Override
             public void onSuccess(RespBean<BaseListBean<GoodInfoBean>> data) {
                 if(data.getStatus() == 200){
-                    searchGoodsMutableLiveData.postValue(data.getData().getList());
+                    searchGoodsMutableLiveData.postValue(data.getData() == null ? null : data.getData().getList());
                 }else{
                     ToastUtils.showShort(data.getMessage());
                     // Both a non-200 status and onFail post null. Only the non-200 path shows a
@@ -231,7 +231,7 @@ public class HomeModel extends BaseHBModel {
             @Override
             public void onSuccess(RespBean<BaseListBean<BindBoxBean>> data) {
                 if(data.getStatus() == 200){
-                    searchBoxesMutableLiveData.postValue(data.getData().getList());
+                    searchBoxesMutableLiveData.postValue(data.getData() == null ? null : data.getData().getList());
                 }else{
                     ToastUtils.showShort(data.getMessage());
                     searchBoxesMutableLiveData.postValue(null);
