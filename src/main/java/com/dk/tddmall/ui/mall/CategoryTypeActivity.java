@@ -238,6 +238,7 @@ public class CategoryTypeActivity extends BaseActivity<GoodsModel, AcCatTypeBind
                     loadMallList(infoBean);
                 } else {
                     ToastUtils.showShort(bean.getMessage());
+                    loadMallList(null);
                 }
             }
 
@@ -264,6 +265,7 @@ public class CategoryTypeActivity extends BaseActivity<GoodsModel, AcCatTypeBind
                     loadMallList(infoBean);
                 } else {
                     ToastUtils.showShort(bean.getMessage());
+                    loadMallList(null);
                 }
             }
 
@@ -277,8 +279,11 @@ public class CategoryTypeActivity extends BaseActivity<GoodsModel, AcCatTypeBind
     private void loadMallList(GoodsVosBean bean) {
         mBinding.smartRefreshLayout.finishRefresh();
         mBinding.smartRefreshLayout.finishLoadMore();
-        // a failed request only stops the refresh/load-more indicators
-        if (bean == null) return;
+        // a failed request stops the refresh/load-more indicators and steps back the page number
+        if (bean == null) {
+            if (currentPageNum > 1) currentPageNum--;
+            return;
+        }
         // Page 1 replaces the list and re-enables load-more; later pages append.
         if (currentPageNum == 1) {
             adapter.clear();
