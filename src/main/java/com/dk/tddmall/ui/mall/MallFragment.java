@@ -355,12 +355,14 @@ public class MallFragment extends BaseFragment<CatListModel, FgMallBinding> {
                     ToastUtils.showShort(respBean.getMessage());
                     // A null list still finishes the refresh and load-more indicators.
                     loadMallList(null);
+                    if (currentPageNum > 1) currentPageNum--;
                 }
             }
 
             @Override
             public void onFail(int errCode, String errMsg) {
                 loadMallList(null);
+                if (currentPageNum > 1) currentPageNum--;
             }
         });
     }
@@ -406,15 +408,19 @@ public class MallFragment extends BaseFragment<CatListModel, FgMallBinding> {
                 String siteName = bean.getSiteName();
                 switch (i) {
                     case 0:
+                        mBinding.include.llType0.setVisibility(View.VISIBLE);
                         loadSingleType(mBinding.include.ivType0, mBinding.include.tvType0, imageUrl, siteName);
                         break;
                     case 1:
+                        mBinding.include.llType1.setVisibility(View.VISIBLE);
                         loadSingleType(mBinding.include.ivType1, mBinding.include.tvType1, imageUrl, siteName);
                         break;
                     case 2:
+                        mBinding.include.llType2.setVisibility(View.VISIBLE);
                         loadSingleType(mBinding.include.ivType2, mBinding.include.tvType2, imageUrl, siteName);
                         break;
                     case 3:
+                        mBinding.include.llType3.setVisibility(View.VISIBLE);
                         loadSingleType(mBinding.include.ivType3, mBinding.include.tvType3, imageUrl, siteName);
                         break;
                 }
