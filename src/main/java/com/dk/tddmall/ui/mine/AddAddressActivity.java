@@ -76,8 +76,8 @@ public class AddAddressActivity extends BaseActivity<MeModel, MeActivityAddressA
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        // Unregistered in onStop only when finishing, so area events still arrive while the area
-        // dialog covers this screen.
+        // Unregistered in onStop when finishing, or else in onDestroy, so area events still arrive
+        // while the area dialog covers this screen.
         EventBus.getDefault().register(this);
 
         ImmersionBar.with(this).statusBarColorInt(Color.parseColor("#ffffff")).statusBarDarkFont(true).init();
@@ -209,5 +209,13 @@ public class AddAddressActivity extends BaseActivity<MeModel, MeActivityAddressA
         if (isFinishing()) {
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 }
