@@ -252,6 +252,12 @@ public class AddBankVerifyPhoneActivity extends BaseActivity<MeModel, MeActivity
     }
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected int bindLayout() {
         return R.layout.me_activity_add_bank_verify_phone;
     }
