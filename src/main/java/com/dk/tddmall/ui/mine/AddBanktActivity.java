@@ -194,10 +194,13 @@ public class AddBanktActivity extends BaseActivity<GoodsModel, AcBankEditBinding
      * 显示开户银行的选择器
      */
     private void showBankPicker() {
-        // The picker is built once, on first open, with bankNameList as it stands at that moment.
+        // The picker is built once, on first open, and given bankNameList as it stands on each open.
         if (bankPicker == null) {
             bankPicker = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
                 // options1 is a position in bankNameList, which matches the order of bankList.
+                if (options1 < 0 || options1 >= bankList.size()) {
+                    return;
+                }
                 bankIndex = options1;
                 mBinding.tvOpenBank.setText(bankList.get(bankIndex).getName());
             }).setLayoutRes(R.layout.custom_options_picker_view, v -> {
@@ -227,8 +230,8 @@ public class AddBanktActivity extends BaseActivity<GoodsModel, AcBankEditBinding
                     .setTextColorCenter(Color.BLACK) //设置选中项字体颜色
                     .isAlphaGradient(true)
                     .build();
-            bankPicker.setPicker(bankNameList);
         }
+        bankPicker.setPicker(bankNameList);
         // Reopening the picker starts at the last chosen bank.
         bankPicker.setSelectOptions(bankIndex);
         bankPicker.show();
