@@ -80,7 +80,7 @@ public class AddressManagerActivity extends BaseActivity<MeModel, MeActivityAddr
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        // Registered here and unregistered in onStop only when finishing, so a stopped but living
+        // Registered here and unregistered in onStop when finishing or else at destroy, so a stopped but living
         // screen still refreshes on RefreshAddressManagerEvent.
         EventBus.getDefault().register(this);
         initBack(mBinding.ivBack);
@@ -287,6 +287,14 @@ public class AddressManagerActivity extends BaseActivity<MeModel, MeActivityAddr
         if (isFinishing()) {
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
     private AddressManagerAdapter.AddressManagerListener addressManagerListener = new AddressManagerAdapter.AddressManagerListener() {
