@@ -212,4 +212,10 @@ public class AuthOldPhoneActivity extends BaseActivity<MeModel, MeActivityAuthOl
     protected void doBusiness() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 }
