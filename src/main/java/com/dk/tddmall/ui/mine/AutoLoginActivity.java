@@ -139,7 +139,7 @@ public class AutoLoginActivity extends BaseActivity<LoginModel, AcLoginAutoBindi
                         return;
                     }
                     // The token is stored before the profile request. It is cleared again if that
-                    // request returns no data.
+                    // request fails or returns no data.
                     Config.TOKEN = rs.getData().getToken();
                     getUserInfoById(rs.getData());
                 } else {
@@ -202,12 +202,14 @@ public class AutoLoginActivity extends BaseActivity<LoginModel, AcLoginAutoBindi
                     }
                     finish();
                 } else {
+                    Config.TOKEN = "";
                     ToastUtils.showShort(rs.getMessage());
                 }
             }
 
             @Override
             public void onFail(int code, String msg) {
+                Config.TOKEN = "";
                 ToastUtils.showShort(msg);
             }
         });
@@ -322,6 +324,8 @@ public class AutoLoginActivity extends BaseActivity<LoginModel, AcLoginAutoBindi
 
             @Override
             public void onTokenFailed(String result) {
+                showToast("一键登录失败");
+                phoneNumberAuthHelper.quitLoginPage();
             }
         });
     }
@@ -388,5 +392,13 @@ public class AutoLoginActivity extends BaseActivity<LoginModel, AcLoginAutoBindi
             }
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 }
