@@ -191,6 +191,12 @@ public class BindActivity extends BaseActivity<LoginModel, ActivityBindBinding> 
     }
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected int bindLayout() {
         return R.layout.activity_bind;
     }
