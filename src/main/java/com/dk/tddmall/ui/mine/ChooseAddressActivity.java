@@ -178,4 +178,12 @@ public class ChooseAddressActivity extends BaseActivity<MeModel, MeActivityAddre
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
 }
