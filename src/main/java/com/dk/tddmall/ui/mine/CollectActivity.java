@@ -82,8 +82,10 @@ public class CollectActivity extends BaseActivity<GoodsModel, ActivityCollectBin
         status = getIntent().getIntExtra("status", -1);
 
         // This runs after initTabLayout, so this page replaces the one picked from "index". With
-        // no "status" extra the default -1 gives 0 and selects the first page.
-        mBinding.viewPagerContent.setCurrentItem(status + 1);
+        // no "status" extra the page picked from "index" is kept.
+        if (getIntent().hasExtra("status")) {
+            mBinding.viewPagerContent.setCurrentItem(status + 1);
+        }
 
         api = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER", false);
 
