@@ -48,6 +48,7 @@ public class CouponGoodsActivity extends BaseActivity<MeModel, ActivityCouponGoo
 
     String goods_id_list;
     public void refresh(){
+        page = 1;
         onLoadMoreList();
     }
 
@@ -102,6 +103,7 @@ public class CouponGoodsActivity extends BaseActivity<MeModel, ActivityCouponGoo
                     if (list == null || list.isEmpty()) {
                         mBinding.smartRefreshLayout.setEnableLoadMore(false);
                         showNoErrorView("暂无商品",R.mipmap.page_null1);
+                        mBinding.smartRefreshLayout.finishRefresh();
                         return;
                     }
                 }
