@@ -224,6 +224,14 @@ public class EditAddressActivity extends BaseActivity<MeModel, MeActivityAddress
     }
 
     @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void doBusiness() {
 
     }
