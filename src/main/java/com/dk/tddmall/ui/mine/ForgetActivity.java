@@ -226,4 +226,10 @@ public class ForgetActivity extends BaseActivity<LoginModel, ActivityForgetBindi
             mBinding.sendCode.setEnabled(true);
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 }
