@@ -72,7 +72,7 @@ public class GetCashActivity extends BaseActivity<LoginModel, AcGetCashBinding> 
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        // Paired with the unregister in onStop, which happens only when finishing. Events still
+        // Paired with the unregister in onStop when finishing, or in onDestroy otherwise. Events still
         // arrive while this screen is stopped in the back stack.
         EventBus.getDefault().register(this);
         mBinding.tvTitle.setText("收益提现");
@@ -93,6 +93,8 @@ public class GetCashActivity extends BaseActivity<LoginModel, AcGetCashBinding> 
         });
 
         mBinding.tvToAddAliAccount.setOnClickListener(v -> postWalletAlipayAwakenCode());
+        mBinding.cbAli.setOnCheckedChangeListener(aliListener);
+        mBinding.cbBankCard.setOnCheckedChangeListener(bankListener);
         mBinding.tvChangeBankCardAccount.setOnClickListener(v -> {
             CustomDialog dialog = new CustomDialog();
             dialog.setContentStr("确认更换新收款账户");
@@ -238,8 +240,11 @@ public class GetCashActivity extends BaseActivity<LoginModel, AcGetCashBinding> 
         ApiService.postWalletAlipayAwakenCode(null, new OnNetSubscriber<RespBean<String>>() {
             @Override
             public void onSuccess(RespBean<String> t) {
-                // An empty result, or a failure, ends the flow with no message.
+                // A refused request shows the server message; an empty result ends the flow.
                 if (TextUtils.isEmpty(t.getData())) {
+                    if (t.getStatus() != 200) {
+                        ToastUtils.showShort(t.getMessage());
+                    }
                     return;
                 }
 
@@ -259,7 +264,7 @@ public class GetCashActivity extends BaseActivity<LoginModel, AcGetCashBinding> 
 
             @Override
             public void onFail(int errCode, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -296,7 +301,7 @@ public class GetCashActivity extends BaseActivity<LoginModel, AcGetCashBinding> 
 
             @Override
             public void onFail(int errCode, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -357,5 +362,13 @@ public class GetCashActivity extends BaseActivity<LoginModel, AcGetCashBinding> 
         if (isFinishing()) {
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 }
