@@ -91,6 +91,7 @@ public class GetCouponsActivity extends BaseActivity<MeModel, ActivityGetCouponB
             adapter.clear();
             if (null == dataList || dataList.isEmpty()) {
                 mBinding.smartRefreshLayout.setEnableLoadMore(false);
+                mBinding.smartRefreshLayout.finishRefresh();
                 showNoErrorView("暂无优惠券",R.mipmap.page_null8);
             } else {
                 showContentView();
