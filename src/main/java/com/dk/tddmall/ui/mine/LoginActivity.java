@@ -259,7 +259,7 @@ public class LoginActivity extends BaseActivity<LoginModel, AcLoginBinding> {
                         return;
                     }
                     // The token is stored as soon as login succeeds. getUserInfoById clears it
-                    // only when its response is 200 with no data.
+                    // again if its request fails or returns no data.
                     Config.TOKEN = objectRespBean.getData().getToken();
                     getUserInfoById(objectRespBean.getData());
 
@@ -321,6 +321,7 @@ public class LoginActivity extends BaseActivity<LoginModel, AcLoginBinding> {
                     finish();
 
                 } else {
+                    Config.TOKEN = "";
                     ToastUtils.showShort(objectRespBean.getMessage());
                 }
             }
@@ -328,6 +329,7 @@ public class LoginActivity extends BaseActivity<LoginModel, AcLoginBinding> {
             @Override
             public void onFail(int errorCode, String errorMsg) {
                 dismissDialog();
+                Config.TOKEN = "";
                 ToastUtils.showShort(errorMsg);
             }
         });
@@ -340,6 +342,12 @@ public class LoginActivity extends BaseActivity<LoginModel, AcLoginBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(JumpMainFragmentEvent event){
         jumpMainFragmentIndex = event.getIndex();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     /**
