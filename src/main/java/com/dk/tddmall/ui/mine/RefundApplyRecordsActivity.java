@@ -129,6 +129,9 @@ public class RefundApplyRecordsActivity extends BaseActivity<GoodsModel, WalletA
                     recordsAdapter.notifyDataSetChanged();
 
                 } else {
+                    if (pageNum > 1) {
+                        pageNum -= 1;
+                    }
                     ToastUtils.showShort(bean.getMessage());
                 }
 
@@ -137,6 +140,9 @@ public class RefundApplyRecordsActivity extends BaseActivity<GoodsModel, WalletA
             @Override
             public void onFail(int code, String message) {
                 dismissDialog();
+                if (pageNum > 1) {
+                    pageNum -= 1;
+                }
                 mBinding.smartRefreshLayout.finishRefresh(true);
                 mBinding.smartRefreshLayout.finishLoadMore(true);
                 ToastUtils.showShort(message);
