@@ -137,6 +137,9 @@ public class RefundOrderActivity extends BaseActivity<GoodsModel, WalletActivity
                     ordersAdapter.notifyDataSetChanged();
 
                 } else {
+                    if (pageNum > 1) {
+                        pageNum -= 1;
+                    }
                     ToastUtils.showShort(bean.getMessage());
                 }
 
@@ -145,6 +148,9 @@ public class RefundOrderActivity extends BaseActivity<GoodsModel, WalletActivity
             @Override
             public void onFail(int code, String message) {
                 dismissDialog();
+                if (pageNum > 1) {
+                    pageNum -= 1;
+                }
                 mBinding.smartRefreshLayout.finishRefresh(true);
                 mBinding.smartRefreshLayout.finishLoadMore(true);
                 ToastUtils.showShort(message);
