@@ -91,7 +91,7 @@ public class SettingPersonActivity extends BaseActivity<BaseHBModel, SettingActi
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        // Registered here and unregistered only when finishing, so a stopped activity still
+        // Registered here and unregistered when finishing or destroyed, so a stopped activity still
         // receives the camera/album choice.
         EventBus.getDefault().register(this);
 
@@ -154,6 +154,10 @@ public class SettingPersonActivity extends BaseActivity<BaseHBModel, SettingActi
         params.put("userId", userId);
 
         File file = UriUtils.uri2File(photoUri);
+        if (file == null) {
+            dismissDialog();
+            return;
+        }
         RequestBody requestFile =
                 RequestBody.create(
                         MediaType.parse("multipart/form-data"),
@@ -354,6 +358,13 @@ public class SettingPersonActivity extends BaseActivity<BaseHBModel, SettingActi
         super.onStop();
         if (isFinishing())
             EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**
