@@ -146,11 +146,17 @@ public class SysMsgListActivity extends BaseActivity<GoodsModel, MsgActivityList
                     mBinding.clEmpty.setVisibility(datas.size() == 0 ? View.VISIBLE : View.GONE);
                     adapter.notifyDataSetChanged();
                 }else{
+                    if (pageNum > 1) {
+                        pageNum --;
+                    }
                     ToastUtils.showShort(resp.getMessage());
                 }
             }
             @Override
             public void onFail(int status, String message) {
+                if (pageNum > 1) {
+                    pageNum --;
+                }
                 mBinding.smartRefreshLayout.finishRefresh(true);
                 mBinding.smartRefreshLayout.finishLoadMore(true);
             }
