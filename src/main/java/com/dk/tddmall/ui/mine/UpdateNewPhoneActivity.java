@@ -47,6 +47,12 @@ public class UpdateNewPhoneActivity extends BaseActivity<MeModel, MeActivityUpda
     }
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initView(Bundle savedInstanceState) {
         ImmersionBar.with(this).statusBarColorInt(Color.parseColor("#ffffff")).statusBarDarkFont(true).init();
     }
