@@ -154,6 +154,9 @@ public class WalletDetailActivity extends BaseActivity<GoodsModel, AcWalletDetai
                         detailAdapter.notifyDataSetChanged();
                     }
                 } else {
+                    if (pageNum > 1) {
+                        pageNum = pageNum - 1;
+                    }
                     ToastUtils.showShort(respBean.getMessage());
                 }
             }
@@ -163,6 +166,9 @@ public class WalletDetailActivity extends BaseActivity<GoodsModel, AcWalletDetai
                 dismissDialog();
                 mBinding.smartRefreshLayout.finishRefresh(true);
                 mBinding.smartRefreshLayout.finishLoadMore(true);
+                if (pageNum > 1) {
+                    pageNum = pageNum - 1;
+                }
                 ToastUtils.showShort(msg);
             }
         });
@@ -179,7 +185,7 @@ public class WalletDetailActivity extends BaseActivity<GoodsModel, AcWalletDetai
                 mBinding.smartRefreshLayout.finishRefresh(true);
                 mBinding.smartRefreshLayout.finishLoadMore(true);
                 if (respBean.getStatus() == 200) {
-                    if (respBean.getData() == null) {
+                    if (respBean.getData() == null || respBean.getData().getList() == null) {
                         ToastUtils.showShort("数据获取为空");
                         return;
                     } else {
@@ -193,6 +199,9 @@ public class WalletDetailActivity extends BaseActivity<GoodsModel, AcWalletDetai
                         detailAdapter.notifyDataSetChanged();
                     }
                 } else {
+                    if (pageNum > 1) {
+                        pageNum = pageNum - 1;
+                    }
                     ToastUtils.showShort(respBean.getMessage());
                 }
             }
@@ -202,6 +211,9 @@ public class WalletDetailActivity extends BaseActivity<GoodsModel, AcWalletDetai
                 dismissDialog();
                 mBinding.smartRefreshLayout.finishRefresh(true);
                 mBinding.smartRefreshLayout.finishLoadMore(true);
+                if (pageNum > 1) {
+                    pageNum = pageNum - 1;
+                }
                 ToastUtils.showShort(msg);
             }
         });
