@@ -122,6 +122,9 @@ public class WalletRecordActivity extends BaseActivity<GoodsModel, AcWalletRecor
                         ToastUtils.showShort("数据获取为空");
                     }
                 } else {
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
                     ToastUtils.showShort(bean.getMessage());
                 }
             }
@@ -133,6 +136,9 @@ public class WalletRecordActivity extends BaseActivity<GoodsModel, AcWalletRecor
                 // running.
                 mBinding.smartRefreshLayout.finishRefresh(true);
                 mBinding.smartRefreshLayout.finishLoadMore(true);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showShort(error);
             }
         });
