@@ -1,5 +1,6 @@
 package com.dk.tddmall.ui.mine;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -58,7 +59,7 @@ public class WebFragment extends BaseFragment<MeModel, FragmentWebBinding> {
         settings.setTextZoom(100);
         // The mixed-content setting exists only from API 21, so it is skipped on older devices.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         settings.setLoadsImagesAutomatically(true);
         mBinding.webViewProgressBar.setMax(100);
@@ -134,6 +135,19 @@ public class WebFragment extends BaseFragment<MeModel, FragmentWebBinding> {
     }
 
     WebInterface webInterface;
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 6666 && uploadUtil != null) {
+            Uri[] result = null;
+            if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+                result = new Uri[]{data.getData()};
+            }
+            uploadUtil.onReceiveValue(result);
+            uploadUtil = null;
+        }
+    }
 
     @Override
     public void onDestroyView() {
