@@ -47,10 +47,11 @@ public class CollectGoodsAdapter extends BaseRecyclerViewAdapter<GoodsList> {
                     .into(binding.image);
             binding.name.setText(goodsList.getName());
             // Shows the first attribute name of the first attribute group. A missing or empty list
-            // throws, and the exception is caught, so the count text is not set for this row.
+            // throws, and the exception is caught, so the count text is cleared for this row.
             try {
                 binding.count.setText(goodsList.getAttrBases().get(0).getAttr_list().get(0).getAttr_name());
             } catch (Exception e) {
+                binding.count.setText("");
                 e.printStackTrace();
             }
 
