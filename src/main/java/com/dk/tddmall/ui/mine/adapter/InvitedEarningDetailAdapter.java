@@ -1,6 +1,7 @@
 package com.dk.tddmall.ui.mine.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,10 +69,11 @@ public class InvitedEarningDetailAdapter extends RecyclerView.Adapter<InvitedEar
 				holder.tv_cash.setTextColor(ColorUtils.getColor(R.color.red_light));
 				str = "+";
 				break;
-			// Unknown types get a blank title and no sign. The amount colour is not set, so it
-			// keeps whatever colour the holder last had.
+			// Unknown types get a blank title and no sign. The amount goes back to the layout's
+			// own colour.
 			default:
 				holder.tv_title.setText("");
+				holder.tv_cash.setTextColor(holder.cashColor);
 				break;
 		}
 		holder.tv_time.setText(dto.getCreateTime());
@@ -94,6 +96,7 @@ public class InvitedEarningDetailAdapter extends RecyclerView.Adapter<InvitedEar
 		private TextView tv_time;
 		private TextView tv_code;
 		private TextView tv_cash;
+		private ColorStateList cashColor;
 
 		public WalletDetailHolder(@NonNull View itemView) {
 			super(itemView);
@@ -101,6 +104,7 @@ public class InvitedEarningDetailAdapter extends RecyclerView.Adapter<InvitedEar
 			tv_time = itemView.findViewById(R.id.tv_time);
 			tv_code = itemView.findViewById(R.id.tv_code);
 			tv_cash = itemView.findViewById(R.id.tv_cash);
+			cashColor = tv_cash.getTextColors();
 		}
 	}
 
