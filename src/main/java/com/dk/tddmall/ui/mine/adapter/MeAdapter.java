@@ -127,7 +127,7 @@ public class MeAdapter extends BaseRecyclerViewAdapter<PersonDataBase> {
             // Keeps the picture's aspect ratio: width / pic_width * pic_height. For example, a
             // width of 1020 with a 510x200 picture gives 2 * 200 = 400. pic_width must not be
             // zero.
-            lp.height = (int) (lp.width / modalList.getPersonData().getAd_space().getPic_width() / 1.0 * (modalList.getPersonData().getAd_space().getPic_height()));
+            lp.height = (int) (lp.width * 1.0 / modalList.getPersonData().getAd_space().getPic_width() * (modalList.getPersonData().getAd_space().getPic_height()));
             binding.bannerView.setLayoutParams(lp);
             // Overwrites every banner item's pic_url with user_center_bg in the shared data, so
             // all pages show the same background. This runs again on each bind.
@@ -402,8 +402,7 @@ public class MeAdapter extends BaseRecyclerViewAdapter<PersonDataBase> {
         @Override
         protected void onBindViewHolder(PersonDataBase base, int position) {
             // The holder is kept out of the recycled pool, so the scroll listener added below and
-            // endX stay tied to this one item. This matters because each bind adds another
-            // listener.
+            // endX stay tied to this one item. Each bind replaces the previous scroll listener.
             setIsRecyclable(false);
             MeMarketingAdapter adapter = new MeMarketingAdapter();
             adapter.clear();
@@ -421,6 +420,7 @@ public class MeAdapter extends BaseRecyclerViewAdapter<PersonDataBase> {
             binding.indicator.setTranslationX(0);
             WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false);
             binding.recyclerView.setLayoutManager(layoutManager);
+            binding.recyclerView.clearOnScrollListeners();
             binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
