@@ -60,6 +60,10 @@ public class AreaDialogFragment extends BottomSheetDialogFragment {
      * The adapter holds this same list, so updates must change it in place and never replace it.
      */
     private List<AreaBean> datas = new ArrayList<>();
+    /**
+     * True while a level is being loaded; list taps are ignored until it arrives.
+     */
+    private boolean loading;
 
     @NonNull
     @Override
@@ -131,10 +135,12 @@ public class AreaDialogFragment extends BottomSheetDialogFragment {
             index = 4;
             getArea(addressThreeCode);
         });
+        index = 1;
         getArea("");
     }
 
     private void getArea(String code){
+        loading = true;
         Map<String, Object> map = new HashMap<>();
         // An empty or null code leaves out the "code" parameter, which asks for the top-level
         // areas.
@@ -144,6 +150,7 @@ public class AreaDialogFragment extends BottomSheetDialogFragment {
         ApiService.getArea(map, null, new OnNetSubscriber<RespBean<List<AreaBean>>>() {
             @Override
             public void onSuccess(RespBean<List<AreaBean>> bean) {
+                loading = false;
                 if (bean.getStatus() == 200) {
                     // A null list keeps the previous entries on screen and only shows a toast.
                     if (bean.getData() == null ) {
@@ -164,6 +171,7 @@ public class AreaDialogFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
+                loading = false;
                 ToastUtils.showShort(errorMsg);
             }
         });
@@ -173,6 +181,9 @@ public class AreaDialogFragment extends BottomSheetDialogFragment {
     private AreaAdapter.AreaListener areaListener = new AreaAdapter.AreaListener() {
         @Override
         public void itemClick(AreaBean bean) {
+            if (loading) {
+                return;
+            }
             switch (index){
                 case 1 :
                     tv_address_1.setText(bean.getName());
