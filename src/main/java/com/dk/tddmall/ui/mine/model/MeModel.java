@@ -341,10 +341,11 @@ public class MeModel extends BaseHBModel {
                 // Only status 200 counts as success. Any other status shows the server message and
                 // posts null, so the page can stop loading.
                 if (bean.getStatus() == 200) {
-                    // Unlike the other ApiService calls here, a 200 reply with no data only shows
-                    // a toast. It posts nothing, so observers keep their previous list.
+                    // Unlike the other ApiService calls here, a 200 reply with no data also shows
+                    // a toast. It posts null, so the page can stop loading.
                     if (bean.getData() == null) {
                         ToastUtils.showShort("数据获取为空");
+                        teamListMutableLiveData.postValue(null);
                         return;
                     }
                     teamListMutableLiveData.postValue(bean.getData());
@@ -521,6 +522,8 @@ public class MeModel extends BaseHBModel {
                 .ignoreBy(50)
                 .setTargetDir(compressDirPath)
                 .setCompressListener(new OnCompressListener() {
+                    private int failed;
+
                     @Override
                     public void onStart() {
                     }
@@ -534,7 +537,9 @@ public class MeModel extends BaseHBModel {
                         // on the call where its size first equals the number of input paths.
                         files.add(filedata);
                         // 等待图片压缩完成后，再进行文件上传
-                        if (files.size() == imgPathList.size()) {
+                        if (failed > 0 && files.size() + failed == imgPathList.size()) {
+                            FileUtils.delete(fileDic);
+                        } else if (files.size() == imgPathList.size()) {
                             ApiService.uploadArrayFile(files, params, null, new OnNetSubscriber<RespBean<List<String>>>() {
                                 @Override
                                 public void onSuccess(RespBean<List<String>> bean) {
@@ -567,6 +572,10 @@ public class MeModel extends BaseHBModel {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        failed++;
+                        if (files.size() + failed == imgPathList.size()) {
+                            FileUtils.delete(fileDic);
+                        }
                         uploadOneFileMutableLiveData.postValue(null);
                     }
                 })
