@@ -60,7 +60,7 @@ public class InServiceDetailActivity extends BaseActivity<ServiceModel, AcInServ
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        // Stays registered until onStop runs with isFinishing() true, so a refresh event can
+        // Stays registered until onStop runs with isFinishing() true or the page is destroyed, so a refresh event can
         // arrive while the page is stopped but not finishing.
         EventBus.getDefault().register(this);
 
@@ -277,5 +277,13 @@ public class InServiceDetailActivity extends BaseActivity<ServiceModel, AcInServ
         if (isFinishing()) {
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 }
