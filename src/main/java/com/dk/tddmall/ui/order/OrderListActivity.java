@@ -83,7 +83,7 @@ public class OrderListActivity extends BaseActivity<OrderModel, AcOrderListBindi
     @Override
     protected void initView(Bundle savedInstanceState) {
 
-        // Registered here and unregistered only in onStop when finishing. So while stopped but not
+        // Registered here and unregistered in onStop when finishing, or else in onDestroy. So while stopped but not
         // finishing, such as with another screen on top, the activity still receives
         // ContinuePayEvent.
         EventBus.getDefault().register(this);
@@ -353,6 +353,14 @@ public class OrderListActivity extends BaseActivity<OrderModel, AcOrderListBindi
         if (this.isFinishing()) {
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
 
