@@ -103,7 +103,7 @@ public class OrderListFragment extends BaseFragment<OrderModel, FragmentOrdersBi
         // One observer serves refresh and load more; page == 1 decides between clearing and
         // appending. A null response ends both refresh and load more and shows the empty view. An
         // empty first page also disables load more.
-        viewModel.orderInfoMutableLiveData.observe(this, (orderInfoBean) -> {
+        viewModel.orderInfoMutableLiveData.observe(getViewLifecycleOwner(), (orderInfoBean) -> {
             dismissDialog();
             if (orderInfoBean == null) {
                 showNoErrorView("您还没有相关订单", R.mipmap.kong);
@@ -116,6 +116,7 @@ public class OrderListFragment extends BaseFragment<OrderModel, FragmentOrdersBi
                 if (orderInfoBean == null || orderInfoBean.getList() == null || orderInfoBean.getList().size() == 0) {
                     mBinding.smartRefreshLayout.setEnableLoadMore(false);
                     showNoErrorView("您还没有相关订单", R.mipmap.kong);
+                    mBinding.smartRefreshLayout.finishRefresh();
                     return;
                 }
             }
