@@ -133,6 +133,7 @@ public class RatingActivity extends BaseActivity<GoodsModel, ActivityRatingBindi
                 if (!isImg) {
                     for (int i = 0; i < adapter.getData().size(); i++) {
                         viewModel.submitComment(id, JSON.toJSONString(ratingData.getGoods_list()), "" + mch_describe, "" + mch_logistics, "" + mch_servic);
+                        break;
                     }
                 }
 
