@@ -237,28 +237,29 @@ public class RefundChangeActivity extends BaseActivity<GoodsModel, ActivityRefun
 
             @Override
             public void onThreadFinish(String path, String result) {
-                // A result that is not JSON, or does not parse, is dropped without adding a URL or
-                // closing the dialog.
+                // A result that is not JSON, or does not parse, is dropped without adding a URL,
+                // and the dialog is closed.
                 if (!JsonCheckUtil.check(result)) {
+                    dismissDialog();
                     return;
                 }
                 UploadBase uploadBase = JSON.parseObject(result, UploadBase.class);
                 if (uploadBase == null) {
+                    dismissDialog();
                     return;
                 }
                 if (uploadBase.getCode() == 0) {
                     if (uploadBase.getData() == null) {
+                        dismissDialog();
                         return;
                     }
                     // 添加到队列
-                    showDialog();
                     uploadUrl.add(uploadBase.getData().getUrl());
-                    // The request is sent only once every selected image has a URL, this time with
-                    // "1".
+                    // The request is sent only once every selected image has a URL, also with
+                    // "2".
                     if (uploadUrl.size() == checkImages.size()) {
-                        showToast(uploadUrl.get(0));
 
-                        viewModel.refund("1", id, mBinding.edit.getText() + "", "STORE", JSON.toJSONString(RefundChangeActivity.this.uploadUrl));
+                        viewModel.refund("2", id, mBinding.edit.getText() + "", "STORE", JSON.toJSONString(RefundChangeActivity.this.uploadUrl));
                     }
                 } else {
                     dismissDialog();
