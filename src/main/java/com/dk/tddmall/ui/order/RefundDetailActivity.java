@@ -224,7 +224,7 @@ public class RefundDetailActivity extends BaseActivity<GoodsModel, ActivityRefun
                 .setData(list)
                 .setHeight(true)
                 .setMaxSelectCount(1)
-                .setPositiveButton("取消", values -> {
+                .setPositiveButton("确定", values -> {
                     // An empty or null selection keeps the previously chosen company.
                     if (values == null || values.isEmpty()) {
                         return;
