@@ -211,24 +211,29 @@ public class RefundEndActivity extends BaseActivity<GoodsModel, ActivityRefundEn
                 if (JsonCheckUtil.check(response)) {
                     UploadBase base = JSON.parseObject(response, UploadBase.class);
                     if (base == null) {
+                        dismissDialog();
+                        showToast("图片上传失败");
                         return;
                     }
                     if (base.getCode() == 0) {
                         if (base.getData() == null) {
+                            dismissDialog();
+                            showToast("图片上传失败");
                             return;
                         }
-                        showDialog();
                         uploadUrl.add(base.getData().getUrl());
                         // All uploads are done once the URL count equals the number of selected
                         // images.
                         if (uploadUrl.size() == checkImages.size()) {
-                            showToast(uploadUrl.get(0));
                             viewModel.refund("1", id, mBinding.edit.getText() + "", "STORE", JSON.toJSONString(uploadUrl));
                         }
                     } else {
                         dismissDialog();
                         showToast(base.getMsg());
                     }
+                } else {
+                    dismissDialog();
+                    showToast("图片上传失败");
                 }
             }
 
