@@ -228,6 +228,9 @@ public class SubmitLogisticsActivity extends BaseActivity<ServiceModel, OrderAct
     }
 
     private void showLogisticsPicker() {
+        if (logisticsCompanys.isEmpty()) {
+            return;
+        }
         if (logisticsPicker == null) {
             // The picker is built on first open and reused afterwards.
             logisticsPicker = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
@@ -324,6 +327,10 @@ public class SubmitLogisticsActivity extends BaseActivity<ServiceModel, OrderAct
             @Override
             public void onChanged(List<String> imageUrl) {
                 dismissDialog();
+                if (imageUrl == null) {
+                    showToast("上传失败");
+                    return;
+                }
                 // Cleared first because each upload covers all current images, so old URLs must
                 // not stay behind.
                 imgList.clear();
@@ -366,7 +373,7 @@ public class SubmitLogisticsActivity extends BaseActivity<ServiceModel, OrderAct
                 checkImages.addAll(images);
                 initImages();
             }
-        } else if (requestCode == 3) {//选择照相
+        } else if (requestCode == 3 && resultCode == RESULT_OK) {//选择照相
             File file = new File(curSelectPhoto);
             ImageItem tImageItem = new ImageItem();
             tImageItem.addTime = System.currentTimeMillis();
@@ -406,6 +413,14 @@ public class SubmitLogisticsActivity extends BaseActivity<ServiceModel, OrderAct
         if (isFinishing()) {
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
     public void needsPermission() {

@@ -199,7 +199,11 @@ public class AfterSalesTest {
         OrderShop.tap(root.findViewById(R.id.tv_submit));
         OrderShop.awaitToast("请选择物流公司");
 
-        OrderShop.tap(root.findViewById(R.id.cl_logistics_company));
+        // the picker opens once the couriers have loaded
+        TestShop.waitFor(() -> {
+            OrderShop.tap(root.findViewById(R.id.cl_logistics_company));
+            return form.getWindow().getDecorView().findViewById(R.id.tv_sure) != null;
+        });
         OrderShop.tap(form.getWindow().getDecorView().findViewById(R.id.tv_sure));
         assertEquals("顺丰速运", OrderShop.text(root, R.id.tv_logistics_company));
         ((EditText) root.findViewById(R.id.et_logistics_order)).setText("SF0011223344");
