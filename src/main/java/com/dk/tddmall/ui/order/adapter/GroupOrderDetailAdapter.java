@@ -51,6 +51,8 @@ public class GroupOrderDetailAdapter extends BaseRecyclerViewAdapter<OrderGoodsL
             // Only the first attribute's name is shown, and only when the list is non-empty.
             if (!data.getAttr_list().isEmpty())
                 binding.unit.setText(data.getAttr_list().get(0).getAttr_name());
+            else
+                binding.unit.setText("");
             binding.count.setText("x" + data.getNum());
             binding.price.setText("￥" + data.getPrice());
             // The gift label is shown only when this line has at least one gift.
