@@ -58,9 +58,30 @@ public class GroupOrderListAdapter extends BaseRecyclerViewAdapter<OrderList> {
     public class ViewHolder extends BaseRecyclerViewHolder<OrderList, ItemOrderInfoGroupBinding> {
 
         CountDownTimer countDownTimer;
+        private OrderList boundItem;
+        private int boundPosition;
+        private boolean timerPaused;
 
         public ViewHolder(ViewGroup parent, int layout) {
             super(parent, layout);
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (timerPaused && boundItem != null) {
+                        timerPaused = false;
+                        onBindViewHolder(boundItem, boundPosition);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                        countDownTimer = null;
+                        timerPaused = true;
+                    }
+                }
+            });
         }
 
         @Override
@@ -70,6 +91,8 @@ public class GroupOrderListAdapter extends BaseRecyclerViewAdapter<OrderList> {
             // Keeps this holder out of the recycle pool while bound, so its running CountDownTimer
             // and the listeners that capture this item stay with this row.
             setIsRecyclable(false);
+            boundItem = item;
+            boundPosition = position;
             binding.countHint.setText("共" + item.getGoods_list().size() + "件商品");
             binding.endPrice.setText("￥" + item.getPay_price());
             // A fresh child adapter is built on every bind, so the goods list always reflects this
@@ -194,7 +217,7 @@ public class GroupOrderListAdapter extends BaseRecyclerViewAdapter<OrderList> {
                         binding.status.setText("退款成功");
                     } else if (item.getIs_send() == 1 && item.getIs_confirm() == 0) {
                         binding.status.setText("待收货");
-                    } else if (item.getIs_confirm() == 1) {
+                    } else if (item.getIs_confirm() == 1 && item.getIs_comment() != 0) {
                         binding.status.setText("已收货");
                     } else if (item.getIs_comment() == 0 && item.getIs_confirm() == 1) {
                         binding.status.setText("待评价");
@@ -390,6 +413,10 @@ public class GroupOrderListAdapter extends BaseRecyclerViewAdapter<OrderList> {
 
                     if ("拼团详情".equals("" + binding.btnAction.getText())) {
                         InviteGroupActivity.startActivity(itemView.getContext(), item.getOrder_id());
+                    }
+
+                    if ("售后详情".equals("" + binding.btnAction.getText())) {
+                        GroupRefundDetailActivity.startActivity(itemView.getContext(), item.getOrder_refund_id());
                     }
                 }
             });
