@@ -186,8 +186,11 @@ public class OrderListAdapter extends BaseRecyclerViewAdapter<OrderListBean> {
                             ((OrderListActivity) context).cancel(bean.orderNo, coupons.getUser_coupon_id());
                             // The row is removed from the local list and the removal is animated.
                             // Then the detail page opens for the cancelled order.
-                            remove(position);
-                            notifyItemRemoved(position);
+                            int pos = getAdapterPosition();
+                            if (pos >= 0) {
+                                remove(pos);
+                                notifyItemRemoved(pos);
+                            }
                             toDetail(bean, position);
                         }
                         refuseDialog.dismiss();
@@ -214,8 +217,11 @@ public class OrderListAdapter extends BaseRecyclerViewAdapter<OrderListBean> {
                             })
                             .setPositiveButton("删除", () -> {
                                 ((OrderListActivity) context).delete(bean.orderNo);
-                                remove(position);
-                                notifyItemRemoved(position);
+                                int pos = getAdapterPosition();
+                                if (pos >= 0) {
+                                    remove(pos);
+                                    notifyItemRemoved(pos);
+                                }
                             })
                             .setLeftColor(ContextCompat.getColor(context, R.color.color_717171))
                             .setRightColor(ContextCompat.getColor(context, R.color.color_717171))
@@ -254,8 +260,11 @@ public class OrderListAdapter extends BaseRecyclerViewAdapter<OrderListBean> {
                             })
                             .setPositiveButton("是", () -> {
                                 ((OrderListActivity) context).confirm(bean.orderNo);
-                                remove(position);
-                                notifyItemRemoved(position);
+                                int pos = getAdapterPosition();
+                                if (pos >= 0) {
+                                    remove(pos);
+                                    notifyItemRemoved(pos);
+                                }
                             })
                             .setRightColor(Color.parseColor("#4a97e7"))
                             .show();
