@@ -46,6 +46,8 @@ public class OrderListChildAdapter extends BaseRecyclerViewAdapter<OrderGoodsLis
             // Only the first attribute's name is shown. The attribute list must be non-null.
             if (!bean.getAttr_list().isEmpty()) {
                 binding.unit.setText(bean.getAttr_list().get(0).getAttr_name());
+            } else {
+                binding.unit.setText("");
             }
             binding.count.setText("x" + bean.getNum());
             binding.price.setText("￥" + bean.getPrice());
