@@ -38,6 +38,8 @@ public class RatingAdapter extends BaseRecyclerViewAdapter<GoodsList> {
          */
         int width = 0;
 
+        TextWatcher contentWatcher;
+
         LayoutInflater inflater = LayoutInflater.from(itemView.getContext());
 
         public GoodsHolder(ViewGroup viewGroup, int layout) {
@@ -61,7 +63,10 @@ public class RatingAdapter extends BaseRecyclerViewAdapter<GoodsList> {
 
             ImageLoader.getInstance().displayImage(itemView.getContext(), listBean.getGoods_pic(), binding.image);
             binding.name.setText(listBean.getName());
-            binding.edit.addTextChangedListener(new TextWatcher() {
+            if (contentWatcher != null) binding.edit.removeTextChangedListener(contentWatcher);
+            // getContent reads "默认好评" when nothing was typed; the box then stays empty and shows its hint.
+            binding.edit.setText("默认好评".equals(listBean.getContent()) ? "" : listBean.getContent());
+            contentWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -78,7 +83,8 @@ public class RatingAdapter extends BaseRecyclerViewAdapter<GoodsList> {
                     // from the list.
                     listBean.setContent(s.toString());
                 }
-            });
+            };
+            binding.edit.addTextChangedListener(contentWatcher);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -94,6 +100,7 @@ public class RatingAdapter extends BaseRecyclerViewAdapter<GoodsList> {
                     listBean.setScore_star((int) rating);
                 }
             });
+            binding.simpleRatingBar4.setRating(listBean.getScore());
             // Thumbnails from a previously bound row are cleared before this row's images are
             // added.
             binding.layoutContent.removeAllViews();
