@@ -103,13 +103,14 @@ public class GroupOrderListFragment extends BaseFragment<GoodsModel, FragmentOrd
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        viewModel.groupOrderListMutableLiveData.observe(this, info -> {
+        viewModel.groupOrderListMutableLiveData.observe(getViewLifecycleOwner(), info -> {
             List<OrderList> list = info.getList();
             // A first-page response replaces the list; later pages append to it.
             if (page == 1) {
                 adapter.clear();
                 // An empty first page shows the empty view and turns load-more off.
                 if (list == null || list.isEmpty()) {
+                    mBinding.smartRefreshLayout.finishRefresh();
                     mBinding.smartRefreshLayout.setEnableLoadMore(false);
                     showNoErrorView("暂无订单", R.mipmap.page_null1);
                     return;
