@@ -36,6 +36,8 @@ public class GroupRatingAdapter extends BaseRecyclerViewAdapter<GoodsList> {
 
         LayoutInflater inflater = null;
 
+        TextWatcher watcher = null;
+
         public GoodsHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
             inflater = LayoutInflater.from(itemView.getContext());
@@ -62,9 +64,14 @@ public class GroupRatingAdapter extends BaseRecyclerViewAdapter<GoodsList> {
 
             ImageLoader.getInstance().displayImage(itemView.getContext(), listBean.getGoods_pic(), binding.image);
             binding.name.setText(listBean.getName());
-            // A new watcher is added on every bind, and it writes the typed text straight into the
-            // bound item.
-            binding.edit.addTextChangedListener(new TextWatcher() {
+            // Each bind replaces the previous watcher, and the new one writes the typed text straight
+            // into the bound item.
+            if (watcher != null) {
+                binding.edit.removeTextChangedListener(watcher);
+            }
+            // getContent reads "默认好评" when nothing was typed; the box then stays empty and shows its hint.
+            binding.edit.setText("默认好评".equals(listBean.getContent()) ? "" : listBean.getContent());
+            watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -79,7 +86,8 @@ public class GroupRatingAdapter extends BaseRecyclerViewAdapter<GoodsList> {
                 public void afterTextChanged(Editable s) {
                     listBean.setContent(s.toString());
                 }
-            });
+            };
+            binding.edit.addTextChangedListener(watcher);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -98,6 +106,7 @@ public class GroupRatingAdapter extends BaseRecyclerViewAdapter<GoodsList> {
                     listBean.setScore_star((int) rating);
                 }
             });
+            binding.simpleRatingBar4.setRating(listBean.getScore());
 
             // Clearing first keeps a rebind from stacking thumbnails twice.
             binding.layoutContent.removeAllViews();
