@@ -115,7 +115,7 @@ public class GroupRefundDetailActivity extends BaseActivity<GoodsModel, Activity
             @Override
             public void onClick(View v) {
                 // Copies the three fields joined with "-". This needs order to be loaded first.
-                copy(GroupRefundDetailActivity.this,order.getName()+"-"+order.getRe_mobile()+"-"+order.getRe_address());
+                copy(GroupRefundDetailActivity.this,order.getRe_name()+"-"+order.getRe_mobile()+"-"+order.getRe_address());
             }
         });
 
@@ -243,7 +243,7 @@ public class GroupRefundDetailActivity extends BaseActivity<GoodsModel, Activity
                 .setData(items)
                 .setHeight(true)
                 .setMaxSelectCount(1)
-                .setPositiveButton("取消", selected -> {
+                .setPositiveButton("确定", selected -> {
                     // A null or empty result keeps the previous choice unchanged.
                     if (selected == null || selected.isEmpty()) {
                         return;
