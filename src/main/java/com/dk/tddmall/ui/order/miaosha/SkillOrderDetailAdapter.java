@@ -49,10 +49,12 @@ public class SkillOrderDetailAdapter extends BaseRecyclerViewAdapter<OrderGoodsL
                     .into(binding.image);
             binding.name.setText(listBean.getGoods_name());
 
-            // Only the first attribute's name is shown. With no attributes the unit text is not
-            // set.
+            // Only the first attribute's name is shown. With no attributes the unit text is
+            // cleared.
             if (!listBean.getAttr_list().isEmpty()) {
                 binding.unit.setText(listBean.getAttr_list().get(0).getAttr_name());
+            } else {
+                binding.unit.setText("");
             }
             binding.count.setText("x" + listBean.getNum());
             binding.price.setText("￥" + listBean.getPrice());
