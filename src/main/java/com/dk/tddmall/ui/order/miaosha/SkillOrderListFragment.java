@@ -92,7 +92,7 @@ public class SkillOrderListFragment extends BaseFragment<GoodsModel, FragmentOrd
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        viewModel.miaoshaOrderListMutableLiveData.observe(this, orderInfo -> {
+        viewModel.miaoshaOrderListMutableLiveData.observe(getViewLifecycleOwner(), orderInfo -> {
             //订单列表
             List<OrderList> list = orderInfo.getList();
             // Page 1 replaces the list, and later pages append to it.
@@ -101,6 +101,7 @@ public class SkillOrderListFragment extends BaseFragment<GoodsModel, FragmentOrd
                 // An empty first page shows the empty view and turns load-more off.
                 if (list == null || list.isEmpty()) {
                     mBinding.smartRefreshLayout.setEnableLoadMore(false);
+                    mBinding.smartRefreshLayout.finishRefresh();
                     showNoErrorView("暂无订单", R.mipmap.page_null1);
                     return;
                 }
