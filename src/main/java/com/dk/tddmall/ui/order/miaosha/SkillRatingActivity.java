@@ -104,6 +104,9 @@ public class SkillRatingActivity extends BaseActivity<GoodsModel, ActivityRating
         mBinding.next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (ratingData == null) {
+                    return;
+                }
                 showDialog();
                 //判断是否全部有图片
                 int hageimgsize=0;
