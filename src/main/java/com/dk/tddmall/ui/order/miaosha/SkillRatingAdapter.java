@@ -34,6 +34,7 @@ import com.willy.ratingbar.BaseRatingBar;
      public class GoodsHolder extends BaseRecyclerViewHolder<GoodsList, ItemRatingBinding> {
          LayoutInflater inflater;
          int width = 0;
+         TextWatcher watcher;
          public GoodsHolder(ViewGroup parent, int layoutId) {
              super(parent, layoutId);
              inflater=LayoutInflater.from(itemView.getContext());
@@ -58,7 +59,12 @@ import com.willy.ratingbar.BaseRatingBar;
 
              ImageLoader.getInstance().displayImage(itemView.getContext(),bean.getGoods_pic(),binding.image);
              binding.name.setText(bean.getName());
-             binding.edit.addTextChangedListener(new TextWatcher() {
+             if (watcher != null) {
+                 binding.edit.removeTextChangedListener(watcher);
+             }
+             // getContent reads "默认好评" when nothing was typed; the box then stays empty and shows its hint.
+             binding.edit.setText("默认好评".equals(bean.getContent()) ? "" : bean.getContent());
+             watcher = new TextWatcher() {
                  @Override
                  public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -75,7 +81,8 @@ import com.willy.ratingbar.BaseRatingBar;
                      // refreshed.
                      bean.setContent(editable.toString());
                  }
-             });
+             };
+             binding.edit.addTextChangedListener(watcher);
              v.setOnClickListener(new View.OnClickListener() {
                  @Override
                  public void onClick(View v) {
@@ -92,6 +99,7 @@ import com.willy.ratingbar.BaseRatingBar;
                      bean.setScore_star((int)rating);
                  }
              });
+             binding.simpleRatingBar4.setRating(bean.getScore());
              // Holders are reused, so thumbnails from an earlier bind are removed first.
              binding.layoutContent.removeAllViews();
              if(bean.getCheckImages().size()==0){
