@@ -240,24 +240,29 @@ public class SkillRefundChangeActivity extends BaseActivity<GoodsModel, Activity
                 if (JsonCheckUtil.check(value)) {
                     UploadBase uploadBase = JSON.parseObject(value, UploadBase.class);
                     if (uploadBase == null) {
+                        dismissDialog();
+                        showToast("图片上传失败");
                         return;
                     }
                     if (uploadBase.getCode() == 0) {
                         if (uploadBase.getData() == null) {
+                            dismissDialog();
+                            showToast("图片上传失败");
                             return;
                         }
-                        showDialog();
                         uploadUrl.add(uploadBase.getData().getUrl());
                         // All images are uploaded once one URL has been collected per selected
                         // image. The URLs are kept in the order their callbacks arrive.
                         if (uploadUrl.size() == checkImages.size()) {
-                            showToast(uploadUrl.get(0));
                             viewModel.refund("2", detailId, mBinding.edit.getText() + "", "MIAOSHA", JSON.toJSONString(uploadUrl));
                         }
                     } else {
                         dismissDialog();
                         showToast(uploadBase.getMsg());
                     }
+                } else {
+                    dismissDialog();
+                    showToast("图片上传失败");
                 }
             }
 
