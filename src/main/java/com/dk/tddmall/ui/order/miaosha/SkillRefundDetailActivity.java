@@ -232,7 +232,7 @@ public class SkillRefundDetailActivity extends BaseActivity<GoodsModel, Activity
                 .setData(list)
                 .setHeight(true)
                 .setMaxSelectCount(1)
-                .setPositiveButton("取消", list1 -> {
+                .setPositiveButton("确定", list1 -> {
                     // An empty selection leaves both the shown courier and value unchanged.
                     if (list1 != null && !list1.isEmpty()) {
                         mBinding.choose.setText(list1.get(0).key());
