@@ -180,21 +180,27 @@ public class SkillRefundEndActivity extends BaseActivity<GoodsModel, ActivityRef
                 // and has data. Any other code closes the dialog and shows the server message.
                 if (JsonCheckUtil.check(result)) {
                     UploadBase uploadBase = com.alibaba.fastjson.JSON.parseObject(result, UploadBase.class);
-                    if (uploadBase == null) return;
+                    if (uploadBase == null) {
+                        dismissDialog();
+                        return;
+                    }
                     if (uploadBase.getCode() == 0) {
-                        if (uploadBase.getData() == null) return;
-                        showDialog();
+                        if (uploadBase.getData() == null) {
+                            dismissDialog();
+                            return;
+                        }
                         uploadUrl.add(uploadBase.getData().getUrl());
                         // The refund is sent only when the number of collected URLs equals the
                         // number of selected images.
                         if (uploadUrl.size() == checkImages.size()) {
-                            showToast(uploadUrl.get(0));
                             viewModel.refund("1",detailId,""+ mBinding.edit.getText(),"MIAOSHA", JSON.toJSONString(uploadUrl));
                         }
                     } else {
                         dismissDialog();
                         showToast(uploadBase.getMsg());
                     }
+                } else {
+                    dismissDialog();
                 }
             }
 
