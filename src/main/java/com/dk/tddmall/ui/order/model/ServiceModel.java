@@ -242,8 +242,8 @@ public class ServiceModel extends BaseHBModel {
         // The code travels as a plain-text part next to the file parts.
         params.put("code", RequestBody.create(MediaType.parse("text/plain"), code));
 
-        // Filled from the compression callbacks. Its size is the only signal that every image has
-        // been handled.
+        // Filled from the compression callbacks. Its size, with the count of failed images, shows
+        // when every image has been handled.
         final List<MultipartBody.Part> files = new ArrayList<>();
 
         // Compression runs asynchronously, so this method returns at once and the result arrives
@@ -252,6 +252,7 @@ public class ServiceModel extends BaseHBModel {
                 .ignoreBy(50)                                  // 忽略不压缩图片的大小
                 .setTargetDir(pathStr)                         // 设置压缩后文件存储位置
                 .setCompressListener(new OnCompressListener() { //设置回调
+                    private int failed;
 
                     @Override
                     public void onStart() {
@@ -266,7 +267,9 @@ public class ServiceModel extends BaseHBModel {
                         MultipartBody.Part body = MultipartBody.Part.createFormData("files", file.getName(), requestBody);
                         files.add(body);
                         // 所有图片压缩完成后一起上传
-                        if (files.size() == fileList.size()) {
+                        if (failed > 0 && files.size() + failed == fileList.size()) {
+                            FileUtils.delete(fileDir);
+                        } else if (files.size() == fileList.size()) {
                             ApiService.uploadArrayFile(files, params, null, new OnNetSubscriber<RespBean<List<String>>>() {
 
                                 @Override
@@ -300,6 +303,11 @@ public class ServiceModel extends BaseHBModel {
                     public void onError(Throwable e) {
                         // 当压缩过程出现问题时调用
                         e.printStackTrace();
+                        failed++;
+                        if (files.size() + failed == fileList.size()) {
+                            FileUtils.delete(fileDir);
+                        }
+                        uploadOneFileMutableLiveData.postValue(null);
                     }
                 }).launch();    //启动压缩
     }
