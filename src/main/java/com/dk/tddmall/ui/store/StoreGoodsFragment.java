@@ -185,13 +185,15 @@ public class StoreGoodsFragment extends BaseFragment<StoreModel, FragmentStoreGo
                     adapter1.clear();
                     mBinding.smartRefreshLayout.resetNoMoreData();
                 }
-                // An empty list on any page shows the empty view and appends nothing.
-                if (searchResult1.getGoods_list().isEmpty()) {
-                    showNoErrorView("暂无商品", R.mipmap.page_null11);
-                    return;
-                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
+                // An empty list appends nothing; on page 1 it also shows the empty view.
+                if (searchResult1.getGoods_list().isEmpty()) {
+                    if (page == 1) {
+                        showNoErrorView("暂无商品", R.mipmap.page_null11);
+                    }
+                    return;
+                }
                 // With page_count 3, no more data is flagged once page 3 has loaded, and later
                 // pulls stop loading.
                 if (searchResult1.getPage_count() <= page) {
