@@ -137,8 +137,10 @@ public class StoreIndexAdapter extends BaseRecyclerViewAdapter<StoreTemplate> {
         @Override
         protected void onBindViewHolder(StoreTemplate data, int position) {
             String path  = data.getParam().getPic_url();
-            // With no picture URL, nothing is loaded into the image.
+            // With no picture URL, the image is cleared and nothing is loaded into it.
             if(TextUtils.isEmpty(path)){
+                GlideApp.with(itemView.getContext()).clear(binding.image);
+                binding.image.setImageDrawable(null);
                 return;
             }
             // URLs ending in lowercase ".gif" load through Glide as animated GIFs. All others go
