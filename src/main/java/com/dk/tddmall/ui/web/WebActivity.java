@@ -112,7 +112,7 @@ public class WebActivity extends BaseActivity<HomeModel, ActivityWebBinding> {
 
         // http 图片在https界面无法显示问题
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         //wap网页所有图片自动加载，如有不显示可通过该句进行控制
@@ -169,6 +169,7 @@ public class WebActivity extends BaseActivity<HomeModel, ActivityWebBinding> {
                     }
                 } catch (Exception e) {
                     try {
+                        dismissDialog();
                         showToast("请安装微信");
                         return true;
                     } catch (Exception e2) {
@@ -188,6 +189,7 @@ public class WebActivity extends BaseActivity<HomeModel, ActivityWebBinding> {
                     }
                 } catch (Exception e) {
                     try {
+                        dismissDialog();
                         showToast("请安装支付宝");
                         return true;
                     } catch (Exception e2) {
@@ -239,6 +241,19 @@ public class WebActivity extends BaseActivity<HomeModel, ActivityWebBinding> {
 
     @Override
     protected void doBusiness() {}
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 6666 && uploadUtil != null) {
+            Uri[] result = null;
+            if (resultCode == RESULT_OK && data != null && data.getData() != null) {
+                result = new Uri[]{data.getData()};
+            }
+            uploadUtil.onReceiveValue(result);
+            uploadUtil = null;
+        }
+    }
 
     @Override
     protected void onResume() {
