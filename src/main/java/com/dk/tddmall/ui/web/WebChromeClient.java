@@ -38,7 +38,7 @@ public class WebChromeClient extends android.webkit.WebChromeClient {
                 this.webView_progressBar.setVisibility(View.GONE);
                 newProgress = 100;
             } else {
-                this.webView_progressBar.setVisibility(View.GONE);
+                this.webView_progressBar.setVisibility(View.VISIBLE);
             }
             this.webView_progressBar.setProgress(newProgress);
         }
