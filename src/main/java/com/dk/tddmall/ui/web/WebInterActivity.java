@@ -186,7 +186,7 @@ public class WebInterActivity extends BaseActivity<HomeModel, ActivityWebInterBi
         mBinding.wvWeb.setWebChromeClient(new WebChromeClient());
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mBinding.wvWeb.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mBinding.wvWeb.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);
             cookieManager.setAcceptThirdPartyCookies(mBinding.wvWeb, true);
@@ -490,7 +490,7 @@ public class WebInterActivity extends BaseActivity<HomeModel, ActivityWebInterBi
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) { //表示按返回键时的操作
-        if (keyCode == KeyEvent.KEYCODE_BACK && mBinding.wvWeb.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && mBinding.wvWeb.canGoBack() && !openBlindBoxOpenActivity) {
             mBinding.wvWeb.goBack();
             return true;
         }
