@@ -70,9 +70,9 @@ public class WebX5Activity extends BaseActivity<HomeModel, ActivityWebx5Binding>
 
         settings.setTextZoom(100);
 
-        // 5.0以上默认禁止了https和http混用，以下方式是开启
+        // 5.0以上默认禁止了https和http混用；兼容模式只放行图片等被动内容，不放行脚本
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setLoadsImagesAutomatically(true);
 
@@ -141,10 +141,11 @@ public class WebX5Activity extends BaseActivity<HomeModel, ActivityWebx5Binding>
                 });
             }
         };
-        new Timer().schedule(timerTask, 600);
+        timer.schedule(timerTask, 600);
     }
 
     WebInterface webInterface;
+    private final Timer timer = new Timer();
     private final static int REQUEST_CODE_PIC = 1;
     private ValueCallback<Uri[]> mFilePathCallback = null;//5.0及以上版本
     private String mCameraPhotoPath = "";
@@ -198,10 +199,14 @@ public class WebX5Activity extends BaseActivity<HomeModel, ActivityWebx5Binding>
                     String dataString = data.getDataString();
                     if (dataString != null) {
                         results = new Uri[]{Uri.parse(dataString)};
+                    } else if (mCameraPhotoPath != null && !mCameraPhotoPath.isEmpty()) {
+                        results = new Uri[]{Uri.parse(mCameraPhotoPath)};
                     }
                 }
             }
-            mFilePathCallback.onReceiveValue(results);
+            if (mFilePathCallback != null) {
+                mFilePathCallback.onReceiveValue(results);
+            }
             mFilePathCallback = null;
         }
     }
@@ -223,6 +228,8 @@ public class WebX5Activity extends BaseActivity<HomeModel, ActivityWebx5Binding>
 
     @Override
     protected void onDestroy() {
+        timerTask.cancel();
+        timer.cancel();
         mBinding.webView.stopLoading();
         mBinding.webView.clearFormData();
         mBinding.webView.clearHistory();
