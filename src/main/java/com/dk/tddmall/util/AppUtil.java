@@ -88,7 +88,7 @@ public class AppUtil {
     }
 
     public static boolean hasSpecialChar(String str) {
-        String reg = ".*[`_~!@#$%^&*()+=|{}':;',\\\\[\\\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]+.*";
+        String reg = ".*[`_~!@#$%^&*()+=|{}':;',\\\\\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]+.*";
         return Pattern.matches(reg, str);
     }
 
@@ -107,11 +107,15 @@ public class AppUtil {
         // 获取今天的日期
         Calendar today = Calendar.getInstance();
         today.setTimeInMillis(System.currentTimeMillis());
-        if (calendar.get(Calendar.YEAR) == today.get(Calendar.YEAR) && calendar.get(Calendar.MONTH) == today.get(Calendar.MONTH)
-                && calendar.get(Calendar.DAY_OF_MONTH) - today.get(Calendar.DAY_OF_MONTH) == -1) {
+        Calendar yesterday = (Calendar) today.clone();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        Calendar dayBefore = (Calendar) today.clone();
+        dayBefore.add(Calendar.DAY_OF_MONTH, -2);
+        if (calendar.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR)
+                && calendar.get(Calendar.DAY_OF_YEAR) == yesterday.get(Calendar.DAY_OF_YEAR)) {
             return "昨天 " + TimeUtils.millis2String(timeMillis, pattern);
-        } else if (calendar.get(Calendar.YEAR) == today.get(Calendar.YEAR) && calendar.get(Calendar.MONTH) == today.get(Calendar.MONTH)
-                && calendar.get(Calendar.DAY_OF_MONTH) - today.get(Calendar.DAY_OF_MONTH) == -2) {
+        } else if (calendar.get(Calendar.YEAR) == dayBefore.get(Calendar.YEAR)
+                && calendar.get(Calendar.DAY_OF_YEAR) == dayBefore.get(Calendar.DAY_OF_YEAR)) {
             return "前天 " + TimeUtils.millis2String(timeMillis, pattern);
         } else if (calendar.get(Calendar.YEAR) == today.get(Calendar.YEAR) && calendar.get(Calendar.MONTH) == today.get(Calendar.MONTH)
                 && calendar.get(Calendar.DAY_OF_MONTH) == today.get(Calendar.DAY_OF_MONTH)) {
@@ -154,7 +158,7 @@ public class AppUtil {
         } else {
             long seconds = millis / 1000;
             String timeStr = "";
-            long min = ((seconds % 3600) / 60);
+            long min = seconds / 60;
             timeStr += (min < 10 ? "0" + min : min) + ":";
             long second = seconds % 60;
             timeStr += second < 10 ? "0" + second : second;
@@ -175,7 +179,7 @@ public class AppUtil {
         } else {
             long seconds = millis / 1000;
             String timeStr = "";
-            long min = ((seconds % 3600) / 60);
+            long min = seconds / 60;
             timeStr += (min < 10 ? "0" + min : min) + "分";
             long second = seconds % 60;
             timeStr += second < 10 ? "0" + second : second;
