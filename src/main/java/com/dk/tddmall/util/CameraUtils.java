@@ -94,6 +94,8 @@ public class CameraUtils {
             if (filePath != null && !filePath.isEmpty()) {
                 file = new File(filePath);
             }
+        } else if (cursor != null) {
+            cursor.close();
         }
         return file;
     }
