@@ -4,6 +4,8 @@
  */
 package com.dk.tddmall.util;
 
+import android.util.Log;
+
 import androidx.annotation.NonNull;
 
 import java.lang.reflect.Field;
@@ -46,6 +48,8 @@ public class MapUtils {
             }
 
         } catch (Exception e) {
+            Log.e("MapUtils", "mapToObject failed for " + beanClass.getName(), e);
+            return null;
         }
         return (T) obj;
     }
