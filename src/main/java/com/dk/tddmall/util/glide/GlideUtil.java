@@ -122,7 +122,8 @@ public class GlideUtil {
     public static void loadRoundImage(Context context, String url, ImageView imageView,
                                       int placeholder,int error) {
         Glide.with(context).load(url).
-                apply(requestOptions.clone().transform(new GlideRoundTransform(context,20))).
+                apply(requestOptions.clone().placeholder(placeholder).error(error)
+                        .transform(new GlideRoundTransform(context,20))).
                 into(imageView);
     }
 
@@ -130,7 +131,8 @@ public class GlideUtil {
     public static void loadRoundImage(Context context, String url, ImageView imageView,
                                       int placeholder) {
         Glide.with(context).load(url).
-                apply(requestOptions.clone().transform(new GlideRoundTransform(context,20))).
+                apply(requestOptions.clone().placeholder(placeholder)
+                        .transform(new GlideRoundTransform(context,20))).
                 into(imageView);
     }
 
@@ -145,7 +147,8 @@ public class GlideUtil {
     public static void loadRoundImage(Context context, int resId, ImageView imageView,
                                       int placeholder) {
         Glide.with(context).load(resId).
-                apply(requestOptions.clone().transform(new GlideRoundTransform(context,20))).
+                apply(requestOptions.clone().placeholder(placeholder)
+                        .transform(new GlideRoundTransform(context,20))).
                 into(imageView);
     }
 
