@@ -149,7 +149,10 @@ public class CatAddDialog extends Dialog {
                 unit3.setTextColor(Color.parseColor("#333333"));
 
                 cat_price.setText("￥" + goodsBean.getAttrBases().get(index).getPrice());
-                cat_hint2.setText("已选规格：" + goodsBean.getAttrBases().get(index).getAttr_list().get(0).getAttr_name());
+                if (!goodsBean.getAttrBases().get(index).getAttr_list().isEmpty()) {
+                    cat_hint2.setText("已选规格：" + goodsBean.getAttrBases().get(index).getAttr_list().get(0).getAttr_name());
+                }
+                clampSizeToStock();
             }
         });
 
@@ -167,6 +170,7 @@ public class CatAddDialog extends Dialog {
 
                 cat_price.setText("￥" + goodsBean.getAttrBases().get(index).getPrice());
                 cat_hint2.setText("已选规格：" + goodsBean.getAttrBases().get(index).getAttr_list().get(0).getAttr_name());
+                clampSizeToStock();
             }
         });
 
@@ -184,8 +188,16 @@ public class CatAddDialog extends Dialog {
 
                 cat_price.setText("￥" + goodsBean.getAttrBases().get(index).getPrice());
                 cat_hint2.setText("已选规格：" + goodsBean.getAttrBases().get(index).getAttr_list().get(0).getAttr_name());
+                clampSizeToStock();
             }
         });
+    }
+
+    private void clampSizeToStock() {
+        int stock = Math.max(1, goodsBean.getAttrBases().get(index).getNum());
+        if (Integer.parseInt(size.getText().toString()) > stock) {
+            size.setText(stock + "");
+        }
     }
 
     private void initStatusBar() {
