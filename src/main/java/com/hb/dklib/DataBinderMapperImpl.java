@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only ID 0 is registered, so every other ID yields null.
+    // Only IDs 0 and 1 are registered, so every other ID yields null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -127,10 +127,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * builds its map on first use.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "handle");
     }
   }
 
