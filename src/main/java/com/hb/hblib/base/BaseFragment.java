@@ -50,7 +50,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
         if (viewModel == null) {
             return;
         }
-        viewModel.getShowEmptyView(this, new Observer<DialogBean>() {
+        viewModel.getShowEmptyView(getViewLifecycleOwner(), new Observer<DialogBean>() {
             @Override
             public void onChanged(DialogBean dialogBean) {
                 // 1 shows the loading view, 2 shows the dialog with its message, and 0 dismisses
@@ -65,7 +65,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
                 }
             }
         });
-        viewModel.getError(this,new Observer<Object>() {
+        viewModel.getError(getViewLifecycleOwner(),new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 showError(o);
