@@ -25,7 +25,12 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
     public void onBindViewHolder(BaseRecyclerViewHolder holder, final int position) {
         //每个item的点击
         if (listener != null) {
-            holder.itemView.setOnClickListener(view -> listener.onClick(data.get(position), position));
+            holder.itemView.setOnClickListener(view -> {
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    listener.onClick(data.get(pos), pos);
+                }
+            });
         }
         // Binding is skipped for positions past the end of the list, so the holder keeps its
         // previous content.
