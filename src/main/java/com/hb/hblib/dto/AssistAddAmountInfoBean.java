@@ -318,8 +318,8 @@ public class AssistAddAmountInfoBean implements Parcelable {
     }
 
     /**
-     * Reads sixteen values in the same order writeToParcel writes them: seven strings, the typed
-     * list, four strings, the flag byte, one string, the long, then boxCode. A field added on one
+     * Reads eighteen values in the same order writeToParcel writes them: seven strings, the typed
+     * list, four strings, the flag byte, one string, the long, then boxCode, skuName and skuCode. A field added on one
      * side must be added at the same position on the other, or every later read lands on the wrong
      * data.
      */
@@ -343,6 +343,8 @@ public class AssistAddAmountInfoBean implements Parcelable {
         subsidyAmount = in.readString();
         reviceDataTime = in.readLong();
         boxCode = in.readString();
+        skuName = in.readString();
+        skuCode = in.readString();
     }
 
     /**
@@ -390,5 +392,7 @@ public class AssistAddAmountInfoBean implements Parcelable {
         dest.writeString(subsidyAmount);
         dest.writeLong(reviceDataTime);
         dest.writeString(boxCode);
+        dest.writeString(skuName);
+        dest.writeString(skuCode);
     }
 }
