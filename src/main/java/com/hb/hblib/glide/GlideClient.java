@@ -128,8 +128,10 @@ public class GlideClient implements GlideClientInterface {
         if (TextUtils.isEmpty(url)) {
             return false;
         }
-        if (!url.startsWith("http")) {}
-        return false;
+        if (!url.startsWith("http")) {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -207,8 +209,8 @@ public class GlideClient implements GlideClientInterface {
 
     @Override
     public void displayImageRounded(Activity activity, String url, int error, int placeholder, int cornerRadius, ImageView view) {
-        // Delegates with the activity's base context instead of the activity itself, so it uses
-        // the Context overload of GlideApp.with.
-        displayImageRounded(activity.getBaseContext(),url,error,placeholder,cornerRadius,view);
+        // Delegates with the activity itself as a Context, so it uses the Context overload of
+        // GlideApp.with.
+        displayImageRounded((Context) activity,url,error,placeholder,cornerRadius,view);
     }
 }
