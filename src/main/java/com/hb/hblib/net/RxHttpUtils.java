@@ -225,7 +225,27 @@ public class RxHttpUtils {
 
         @Override
         public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-            store.put(url.host(), cookies);
+            List<Cookie> merged = new ArrayList<>();
+            List<Cookie> old = store.get(url.host());
+            if (old != null) {
+                for (Cookie kept : old) {
+                    boolean replaced = false;
+                    for (Cookie set : cookies) {
+                        if (set.name().equals(kept.name()) && set.domain().equals(kept.domain()) && set.path().equals(kept.path())) {
+                            replaced = true;
+                        }
+                    }
+                    if (!replaced) {
+                        merged.add(kept);
+                    }
+                }
+            }
+            for (Cookie set : cookies) {
+                if (set.expiresAt() > System.currentTimeMillis()) {
+                    merged.add(set);
+                }
+            }
+            store.put(url.host(), merged);
         }
 
         @Override
