@@ -18,8 +18,8 @@ import okhttp3.ResponseBody;
 import retrofit2.Converter;
 
 /**
- * The body is parsed first as BaseResponse. Status "200" returns that plain BaseResponse cast to
- * T. Any other status re-parses the same text with T's adapter.
+ * The body is parsed first as BaseResponse. Status "200" parses the same text with T's adapter.
+ * Any other status re-parses the same text with T's adapter.
  */
 public class CustomizeGsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private final Gson gson;
@@ -44,13 +44,13 @@ public class CustomizeGsonResponseBodyConverter<T> implements Converter<Response
             if (! "200".equals(baseResponse.getStatus())) {    // 状态码不等于200时，再按 T 解析
                 mediaType = value.contentType();
                 Charset charset = mediaType != null ? mediaType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
-                ByteArrayInputStream inputStream = new ByteArrayInputStream(response.getBytes());
+                ByteArrayInputStream inputStream = new ByteArrayInputStream(response.getBytes(charset));
                 reader = new InputStreamReader(inputStream, charset);
                 JsonReader jsonReader = gson.newJsonReader(reader);
                 return adapter.read(jsonReader);
             }
 
-            return (T) baseResponse;   // 状态码为200时直接返回 BaseResponse
+            return adapter.fromJson(response);   // 状态码为200时按 T 解析
         } finally {
             value.close();
         }
