@@ -55,19 +55,23 @@ public abstract class DataObserver<T extends BaseResponse> extends BaseDataObser
                     } else if (body.getData() instanceof VersionBean) {
                         versionBean = (VersionBean) body.getData();
                     }
-                    // With no readable version info the flag is cleared and nothing is called:
-                    // neither onSuccess nor onError.
+                    // With no readable version info the flag is cleared and the reply goes to
+                    // onError.
                     if (versionBean == null) {
                         SDKApplication.isUpdateShow = false;
+                        onError(body.getStatus(), body.getMessage());
                         return;
                     }
                     Activity mActivity = AppManager.getInstance().currentActivity();
-                    // With no current activity the token is kept and no callback runs.
+                    // With no current activity the token is kept, the flag is cleared and onError runs.
                     if (mActivity != null) {
                         LoginBiz.getInstance().resetLoginInfo();
                         versionBean.setNeed(true);
                         UpdateDialog updateDialog = new UpdateDialog(mActivity, versionBean);
                         updateDialog.show();
+                    } else {
+                        SDKApplication.isUpdateShow = false;
+                        onError(body.getStatus(), body.getMessage());
                     }
 
                     // This break sits inside the if; removing it would also send the forced
@@ -146,9 +150,11 @@ public abstract class DataObserver<T extends BaseResponse> extends BaseDataObser
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else {
+                    onError(String.valueOf(code), message);
                 }
-                // A 401 matching neither message, or arriving while not logged in, is consumed
-                // here without calling onError.
+                // A 401 matching neither message, or arriving while not logged in, is passed to
+                // onError.
                 break;
 
             default:
