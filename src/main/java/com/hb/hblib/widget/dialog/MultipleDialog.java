@@ -413,6 +413,7 @@ public class MultipleDialog {
 
             @Override
             protected void onBindViewHolder(final MultipleImpl multiple, final int position) {
+                tv_title.setText(multiple.key());
                 setChecked(multiple.isSelect());
                 itemView.setOnClickListener(view -> setSelect(multiple));
             }
