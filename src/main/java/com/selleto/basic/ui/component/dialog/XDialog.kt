@@ -50,6 +50,7 @@ abstract class XDialog(context:Context) : Dialog(context) {
     fun layoutParams(width:Int,height:Int){
         defaultLayoutParams[0] = width
         defaultLayoutParams[1] = height
+        window?.setLayout(width, height)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
