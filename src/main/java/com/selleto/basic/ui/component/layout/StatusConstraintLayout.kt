@@ -59,6 +59,8 @@ class StatusConstraintLayout: ConstraintLayout {
     fun showLoading() {
         // Children are hidden before the loading view is added, so the loading view is not among
         // the views marked and hidden.
+        hideLoading()
+        hideError()
         hideChildren()
         addView(loadingView, centerParams)
     }
@@ -80,8 +82,8 @@ class StatusConstraintLayout: ConstraintLayout {
             // later restores just those.
             if (it.visibility == View.VISIBLE) {
                 it.setTag(it.id, View.VISIBLE)
+                it.visibility = View.INVISIBLE
             }
-            it.visibility = View.INVISIBLE
         }
     }
 
@@ -91,11 +93,14 @@ class StatusConstraintLayout: ConstraintLayout {
             // visibility.
             if (it.getTag(it.id) != null && it.getTag(it.id) == View.VISIBLE) {
                 it.visibility = View.VISIBLE
+                it.setTag(it.id, null)
             }
         }
     }
 
     fun showError(errorClick: OnClickListener? = null){
+        hideLoading()
+        hideError()
         hideChildren()
         addView(errorView, centerParams)
         //设置重试
