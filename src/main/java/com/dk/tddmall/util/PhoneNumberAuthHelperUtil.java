@@ -251,14 +251,16 @@ public class PhoneNumberAuthHelperUtil {
                         EventBus.getDefault().post(new JumpMainFragmentEvent(mJumpMainFragmentIndex));
                     }
                 } else {
-                    // A non-200 profile status only shows the message; TOKEN keeps the value set
-                    // in login and the user is not stored.
+                    // A non-200 profile status shows the message, clears the TOKEN set in login
+                    // and stores no user.
+                    Config.TOKEN = "";
                     ToastUtils.showShort(respBean.getMessage());
                 }
             }
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
+                Config.TOKEN = "";
                 ToastUtils.showShort(errorMsg);
             }
         });
