@@ -99,7 +99,7 @@ public class MyCouponsFragment extends BaseFragment<MeModel, ActivityMyCouponBin
 
     @Override
     protected void doBusiness() {
-        viewModel.myCouponBaseMutableLiveData.observe(this, new Observer<MyCouponBase>() {
+        viewModel.myCouponBaseMutableLiveData.observe(getViewLifecycleOwner(), new Observer<MyCouponBase>() {
 
             @Override
             public void onChanged(MyCouponBase myCouponBase) {
@@ -118,6 +118,7 @@ public class MyCouponsFragment extends BaseFragment<MeModel, ActivityMyCouponBin
                     adapter.notifyDataSetChanged();
                 } else {
                     mBinding.smartRefreshLayout.setEnableLoadMore(false);
+                    mBinding.smartRefreshLayout.finishRefresh();
                     // A null or empty list shows the "暂无优惠券" placeholder instead of the list.
                     showNoErrorView("暂无优惠券", R.mipmap.page_null8);
                 }
