@@ -102,6 +102,7 @@ public class MyHistoryActivity extends BaseActivity<MeModel, ActivityMyHistoryBi
                 adapter.notifyDataSetChanged();
             } else {
                 mBinding.smartRefreshLayout.setEnableLoadMore(false);
+                mBinding.smartRefreshLayout.finishRefresh();
                 showNoErrorView("暂无记录", R.mipmap.page_null1);
             }
 
