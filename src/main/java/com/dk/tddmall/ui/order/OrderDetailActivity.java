@@ -86,8 +86,9 @@ public class OrderDetailActivity
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        // Registered here and unregistered only in onStop when the activity is finishing, so the
-        // pay-result and refund events can arrive for as long as this screen exists.
+        // Registered here and unregistered in onStop when the activity is finishing, or else in
+        // onDestroy, so the pay-result and refund events can arrive for as long as this screen
+        // exists.
         EventBus.getDefault().register(this);
         // 初始化标题
         mBinding.include.tvTitle.setText("订单详情");
@@ -769,5 +770,16 @@ public class OrderDetailActivity
                 this.timer.cancel();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
+        super.onDestroy();
     }
 }
