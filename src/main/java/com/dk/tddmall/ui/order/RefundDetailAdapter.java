@@ -48,10 +48,11 @@ public class RefundDetailAdapter extends BaseRecyclerViewAdapter<RefundInfo> {
 
             binding.name.setText(data.getName());
             // An empty or null attribute list throws here. The exception is caught so the name and
-            // count are still bound.
+            // count are still bound, and the unit text is cleared.
             try {
                 binding.unit.setText(data.getAttr().get(0).getAttr_name());
             } catch (Exception e) {
+                binding.unit.setText("");
                 e.printStackTrace();
             }
             binding.count.setText("x" + data.getNum());
