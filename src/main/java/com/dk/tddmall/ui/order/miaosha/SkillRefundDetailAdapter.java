@@ -43,10 +43,11 @@ public class SkillRefundDetailAdapter extends BaseRecyclerViewAdapter<RefundInfo
                     .into(binding.image);
             binding.name.setText(listBean.getName());
             // The attribute list may be missing or empty. The exception is caught so the row still
-            // binds, and the unit text is left as it was.
+            // binds, and the unit text is cleared.
             try {
                 binding.unit.setText(listBean.getAttr().get(0).getAttr_name());
             }catch (Exception e){
+                binding.unit.setText("");
                 e.printStackTrace();
             }
 
