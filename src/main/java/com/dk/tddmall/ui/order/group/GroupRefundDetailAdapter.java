@@ -45,10 +45,11 @@ public class GroupRefundDetailAdapter extends BaseRecyclerViewAdapter<RefundInfo
 
             binding.name.setText(order.getName());
             // If the attribute list is empty or missing, the exception is swallowed and the unit
-            // text is left unchanged.
+            // text is cleared.
             try {
                 binding.unit.setText(((AttrList) order.getAttr().get(0)).getAttr_name());
             } catch (Exception e) {
+                binding.unit.setText("");
                 e.printStackTrace();
             }
 
