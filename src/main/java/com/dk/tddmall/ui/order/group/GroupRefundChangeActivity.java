@@ -212,21 +212,23 @@ public class GroupRefundChangeActivity extends BaseActivity<GoodsModel, Activity
             @Override
             public void onThreadFinish(String path, String result) {
 
-                // Replies that fail the JSON check are ignored and leave the dialog showing.
+                // Replies that fail the JSON check, or carry no URL, close the dialog.
                 if (JsonCheckUtil.check(result)) {
                     UploadBase uploadBase = JSON.parseObject(result, UploadBase.class);
                     if (uploadBase == null) {
+                        dismissDialog();
+                        showToast("图片上传失败");
                         return;
                     }
                     if (uploadBase.getCode() == 0) {
                         if (uploadBase.getData() == null) {
+                            dismissDialog();
+                            showToast("图片上传失败");
                             return;
                         }
-                        showDialog();
                         uploadUrl.add(uploadBase.getData().getUrl());
                         // True only once every selected image has returned a URL.
                         if (uploadUrl.size() == checkImages.size()) {
-                            showToast(uploadUrl.get(0));
                             viewModel.groupRefund("2", detailId, mBinding.edit.getText() + "", "PT", JSON.toJSONString(uploadUrl));
                         }
                     } else {
@@ -234,6 +236,9 @@ public class GroupRefundChangeActivity extends BaseActivity<GoodsModel, Activity
                         dismissDialog();
                         showToast(uploadBase.getMsg());
                     }
+                } else {
+                    dismissDialog();
+                    showToast("图片上传失败");
                 }
             }
 
