@@ -244,24 +244,28 @@ public class GroupRefundEndActivity extends BaseActivity<GoodsModel, ActivityRef
 
             @Override
             public void onThreadFinish(String url, String info) {
-                // A reply that is not valid JSON is dropped without touching the dialog or
-                // uploadUrl.
+                // A reply that is not valid JSON, or carries no URL, closes the dialog without
+                // touching uploadUrl.
                 if (!JsonCheckUtil.check(info)) {
+                    dismissDialog();
+                    showToast("图片上传失败");
                     return;
                 }
                 UploadBase base = JSON.parseObject(info, UploadBase.class);
                 if (base == null) {
+                    dismissDialog();
+                    showToast("图片上传失败");
                     return;
                 }
                 if (base.getCode() == 0) {
                     if (base.getData() == null) {
+                        dismissDialog();
+                        showToast("图片上传失败");
                         return;
                     }
-                    showDialog();
                     uploadUrl.add(base.getData().getUrl());
                     // Reaching the image count means every queued upload returned a URL.
                     if (uploadUrl.size() == checkImages.size()) {
-                        showToast(uploadUrl.get(0));
                         viewModel.groupRefund("1", detailId, mBinding.edit.getText() + "", "PT", JSON.toJSONString(uploadUrl));
                     }
                 } else {
