@@ -117,6 +117,9 @@ public class GroupRatingActivity extends BaseActivity<GoodsModel, ActivityRating
             public void onClick(View v) {
 
                 //提交评论
+                if (ratingData == null) {
+                    return;
+                }
 
                 showDialog();
 
