@@ -62,6 +62,9 @@ public class RefundBlindBoxDialog extends DialogFragment {
     private List<CanRefundBlindBoxBean> datas;
     private RefundBlindBoxDialogListener dialogListener;
 
+    public RefundBlindBoxDialog() {
+    }
+
     public RefundBlindBoxDialog(Context context, List<CanRefundBlindBoxBean> datas, RefundBlindBoxDialogListener dialogListener) {
         this.context = context;
         this.datas = datas;
@@ -83,6 +86,11 @@ public class RefundBlindBoxDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A dialog the framework recreated has lost its list and listener, so it closes at once.
+        if (datas == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         SpannableString spannableString = new SpannableString("*退款金额将退回原支付账户");
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FE5200")), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tv_tips.setText(spannableString);
