@@ -28,6 +28,14 @@ public class ShareDialogFragment extends BottomSheetDialogFragment {
     private final boolean showCreatePic;
     private final ShareDialogListener listener;
 
+    /**
+     * Used by the framework when it recreates the sheet. The listener is not kept, so no entry
+     * is shown.
+     */
+    public ShareDialogFragment() {
+        this(false, false, false, false, false, false, null);
+    }
+
     public ShareDialogFragment(boolean showWx, boolean showPyq, boolean showQq, boolean showCopyLink,
                                boolean showSave, boolean showCreatePic, ShareDialogListener listener) {
         this.showWx = showWx;
