@@ -295,10 +295,13 @@ public class GroupSubmitActivity extends BaseActivity<GoodsModel, ActivitySubmit
                 mathPrice();
                 // Every new preview resets the choice to 0 (Alipay) as the default.
                 checkIndex = 0;
+                mBinding.payCheck1.setImageResource(R.mipmap.check_select);
+                mBinding.payCheck2.setImageResource(R.mipmap.check_no_select);
 
                 // Both pay rows were hidden above, so only the payment types listed by the server
                 // become visible. Payment 0 maps to row 1 and payment 1 maps to row 2. The
-                // listeners are set again on each preview and replace the earlier ones.
+                // listeners are set again on each preview and replace the earlier ones. When only
+                // payment 1 is listed, it is the one chosen.
                 for (int i = 0; i < data.getPay_type_list().size(); i++) {
                     if (data.getPay_type_list().get(i).getPayment() == 0) {
                         mBinding.layoutPay1.setVisibility(View.VISIBLE);
@@ -323,6 +326,12 @@ public class GroupSubmitActivity extends BaseActivity<GoodsModel, ActivitySubmit
                             }
                         });
                     }
+                }
+                if (mBinding.layoutPay1.getVisibility() != View.VISIBLE
+                        && mBinding.layoutPay2.getVisibility() == View.VISIBLE) {
+                    checkIndex = 1;
+                    mBinding.payCheck1.setImageResource(R.mipmap.check_no_select);
+                    mBinding.payCheck2.setImageResource(R.mipmap.check_select);
                 }
             }
         });
