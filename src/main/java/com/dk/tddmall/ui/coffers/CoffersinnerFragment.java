@@ -102,7 +102,7 @@ public class CoffersinnerFragment extends BaseFragment<CoffersModel, CoffersFrag
 
     @Override
     protected void doBusiness() {
-        viewModel.coffersListBeanMutableLiveData.observe(this, info -> {
+        viewModel.coffersListBeanMutableLiveData.observe(getViewLifecycleOwner(), info -> {
             dismissDialog();
             // A null result is shown as the empty view, and both refresh and load-more spinners
             // are stopped.
