@@ -85,7 +85,7 @@ public class CollectGoodsFragment extends BaseFragment<GoodsModel, FragmentOrder
 
     @Override
     protected void initData(Bundle bundle) {
-        viewModel.favoriteListMutableLiveData.observe(this, new Observer<GoodListBase>() {
+        viewModel.favoriteListMutableLiveData.observe(getViewLifecycleOwner(), new Observer<GoodListBase>() {
             @Override
             public void onChanged(GoodListBase orderListBase) {
 
