@@ -81,7 +81,7 @@ public class CollectStoreFragment extends BaseFragment<GoodsModel, FragmentOrder
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        viewModel.storeBaseMutableLiveData.observe(this, new Observer<StoreBase>() {
+        viewModel.storeBaseMutableLiveData.observe(getViewLifecycleOwner(), new Observer<StoreBase>() {
             @Override
             public void onChanged(StoreBase orderListBase) {
                 // Both indicators are closed because the value may answer either a refresh or a
