@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dk.tddmall.R;
 import com.dk.tddmall.TestShop;
-import com.dk.tddmall.bean.GoodsList;
 import com.dk.tddmall.ui.catlist.CatListFragment;
 import com.dk.tddmall.ui.goods.CommentListActivity;
 import com.dk.tddmall.ui.home.CatActivity;
@@ -53,7 +52,7 @@ public class LegacyCatalogueTest {
     }
 
     static String first(CatActivity screen) {
-        return ((GoodsList) grid(screen).getData().get(0)).getName();
+        return grid(screen).getData().get(0).getName();
     }
 
     @Test

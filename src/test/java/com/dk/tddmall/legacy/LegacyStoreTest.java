@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dk.tddmall.R;
 import com.dk.tddmall.TestShop;
-import com.dk.tddmall.bean.GoodsList;
 import com.dk.tddmall.ui.home.adapter.Search1Adapter;
 import com.dk.tddmall.ui.store.StoreActivity;
 import com.dk.tddmall.ui.store.StoreCatListFragment;
@@ -72,7 +71,7 @@ public class LegacyStoreTest {
 
     static String first(View goods) {
         Search1Adapter grid = (Search1Adapter) ((RecyclerView) goods.findViewById(R.id.recycler_view1)).getAdapter();
-        return grid.getItemCount() == 0 ? "" : ((GoodsList) grid.getData().get(0)).getName();
+        return grid.getItemCount() == 0 ? "" : grid.getData().get(0).getName();
     }
 
     @Test
