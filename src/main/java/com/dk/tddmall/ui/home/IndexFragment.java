@@ -310,7 +310,7 @@ public class IndexFragment extends BaseFragment<HomeModel, FgIndexBinding> {
                             // page opens. The link ends in "source=", and the "1" appended to it
                             // marks the app as the source (as MainActivity does).
                             ClipboardUtils.copyText("");
-                            WebInterActivity.startActivity(requireActivity(),1 ,"好友助力", bean.getData() + 1);
+                            WebInterActivity.startActivity(requireActivity(), WebInterActivity.TYPE_COFFERS, "好友助力", bean.getData() + 1);
                         }
 
                         @Override

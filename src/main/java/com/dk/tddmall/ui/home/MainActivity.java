@@ -241,7 +241,7 @@ public class MainActivity extends BaseActivity<HomeModel, ActivityMainBinding> i
                             // text is not offered again. The suffix "1" is appended to the
                             // returned URL.
                             ClipboardUtils.copyText("");
-                            WebInterActivity.startActivity(MainActivity.this, 1, "好友助力", url.getData() + "1");
+                            WebInterActivity.startActivity(MainActivity.this, WebInterActivity.TYPE_COFFERS, "好友助力", url.getData() + "1");
                         }
 
                         @Override

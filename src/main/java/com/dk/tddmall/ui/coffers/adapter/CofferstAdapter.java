@@ -268,7 +268,7 @@ public class CofferstAdapter extends BaseRecyclerViewAdapter<CoffersBean> {
                             ToastUtils.showShort("助力链接缺失");
                             return;
                         }
-                        WebInterActivity.startActivity(context, 1, "助力加额退", urlBean.getUrl(), blindBoxCode, blindBoxOrderNo, 0);
+                        WebInterActivity.startActivity(context, WebInterActivity.TYPE_COFFERS, "助力加额退", urlBean.getUrl(), blindBoxCode, blindBoxOrderNo, 0);
                     } else {
                         ToastUtils.showShort(respBean.getMessage());
                     }

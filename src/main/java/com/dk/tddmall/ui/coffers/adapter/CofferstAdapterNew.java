@@ -347,7 +347,7 @@ public class CofferstAdapterNew extends RecyclerView.Adapter<CofferstAdapterNew.
                     blindBoxInfo.setSkuName(coffersBean.skuName);
                     // The BlindBoxInfo filled above is handed to the web screen together with the
                     // URL, so that page gets the box and SKU details of this row.
-                    WebInterActivity.startActivity(context, 1, null, urlBean.getUrl(), blindBoxInfo, 0);
+                    WebInterActivity.startActivity(context, WebInterActivity.TYPE_COFFERS, null, urlBean.getUrl(), blindBoxInfo, 0);
                 } else {
                     ToastUtil.showToast(respBean.getMessage());
                 }
