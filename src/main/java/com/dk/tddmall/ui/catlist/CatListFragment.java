@@ -223,7 +223,7 @@ public class CatListFragment extends BaseFragment<CatListModel, FragmentCatListB
 
     @Override
     protected void doBusiness() {
-        ((CatListModel)viewModel).catListBeanMutableLiveData.observe(this, new Observer<CatListBean>() {
+        viewModel.catListBeanMutableLiveData.observe(this, new Observer<CatListBean>() {
             @Override
             public void onChanged(CatListBean catListBean) {
                 topAdapter.clear();
@@ -232,7 +232,7 @@ public class CatListFragment extends BaseFragment<CatListModel, FragmentCatListB
             }
         });
 
-        ((CatListModel)viewModel).catGoodsBeanMutableLiveData.observe(this, new Observer<CatGoodsBean>() {
+        viewModel.catGoodsBeanMutableLiveData.observe(this, new Observer<CatGoodsBean>() {
             @Override
             public void onChanged(CatGoodsBean catGoodsBean) {
                 // One LiveData answers both refresh and load-more, so both indicators are stopped

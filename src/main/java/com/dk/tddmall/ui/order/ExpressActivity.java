@@ -56,7 +56,7 @@ public class ExpressActivity extends BaseActivity<GoodsModel, ActivityExpressBin
     @Override
     protected void initData(Bundle savedInstanceState) {
         id = getIntent().getStringExtra("id");
-        type = (int) getIntent().getIntExtra("type", 0);
+        type = getIntent().getIntExtra("type", 0);
         if (type == 1) {
             viewModel.groupExpressDetail(id);
         } else if (type == 2) {

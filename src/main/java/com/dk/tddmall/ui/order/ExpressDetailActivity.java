@@ -52,7 +52,7 @@ public class ExpressDetailActivity extends BaseActivity<OrderModel, ActivityExpr
     protected void initData(Bundle savedInstanceState) {
         id = getIntent().getStringExtra("id");
         // startActivity here sets no "type" extra, so type is 0 when launched through it.
-        type = (int) getIntent().getIntExtra("type", 0);
+        type = getIntent().getIntExtra("type", 0);
 
        // The loading dialog is dismissed in the queryOrderTrackMutableLiveData observer.
        showDialog();

@@ -231,8 +231,8 @@ public class RefundDetailActivity extends BaseActivity<GoodsModel, ActivityRefun
                     }
                     // With at most one selection allowed, only the first item matters. Its key()
                     // is shown, and its value() is kept in value.
-                    mBinding.choose.setText(((MultipleDialog.MultipleImpl) values.get(0)).key());
-                    value = ((MultipleDialog.MultipleImpl) values.get(0)).value();
+                    mBinding.choose.setText(values.get(0).key());
+                    value = values.get(0).value();
                 }).show();
     }
 

@@ -83,7 +83,7 @@ public class CommentListAdapter extends BaseRecyclerViewAdapter<CommentList> {
                             ((CommentListActivity) itemView.getContext()).setShow(commentList.getPic_list(), finalI);
                         }
                     });
-                    ImageLoader.getInstance().displayImage(itemView.getContext(), (String) commentList.getPic_list().get(i), imageView);
+                    ImageLoader.getInstance().displayImage(itemView.getContext(), commentList.getPic_list().get(i), imageView);
                     // Pictures 0 to 3 fill the first row, and index 4 onward goes into the second
                     // row.
                     if (i >= 4) {

@@ -96,7 +96,7 @@ public class HomeAdapter extends BaseRecyclerViewAdapter<Template> {
             // Width is the screen width less 20dp of total side margin. The height below scales
             // from it. For example, width 710 px and configured height 300 give 710 / 355 × 150 =
             // 300 px.
-            layoutParams.width = (int) (DisplayUtil.getScreenWidth(itemView.getContext()) - margin);
+            layoutParams.width = DisplayUtil.getScreenWidth(itemView.getContext()) - margin;
             // scale the configured height from a 355-wide design to the actual width
             layoutParams.height = (int) (layoutParams.width / 355.0 * (template.getParam().getHeight() / 2.0));
             binding.bannerView.setLayoutParams(layoutParams);

@@ -146,7 +146,7 @@ public class RefundBlindBoxDialog extends DialogFragment {
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Only the width is set, fixed at 280dp; the height keeps its existing value.
-        layoutParams.width = (int) SizeUtils.dp2px(280f);
+        layoutParams.width = SizeUtils.dp2px(280f);
         window.setAttributes(layoutParams);
     }
 

@@ -17,7 +17,6 @@ import androidx.lifecycle.Observer;
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dk.tddmall.R;
-import com.dk.tddmall.bean.AttrList;
 import com.dk.tddmall.bean.UploadBase;
 import com.dk.tddmall.databinding.ActivityRefundChangeBinding;
 import com.dk.tddmall.ui.goods.GroupDetailActivity;
@@ -170,7 +169,7 @@ public class GroupRefundChangeActivity extends BaseActivity<GoodsModel, Activity
             try {
                 // The attribute list may be empty or hold another type; the unit text then stays
                 // unchanged.
-                mBinding.unit.setText(((AttrList) data.getAttr().get(0)).getAttr_name());
+                mBinding.unit.setText(data.getAttr().get(0).getAttr_name());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dk.tddmall.R;
-import com.dk.tddmall.bean.ExpressList2;
 import com.dk.tddmall.bean.RefundInfo;
 import com.dk.tddmall.databinding.ActivityRefundDetailBinding;
 import com.dk.tddmall.ui.goods.adapter.GoodsModel;
@@ -234,7 +233,7 @@ public class GroupRefundDetailActivity extends BaseActivity<GoodsModel, Activity
         List<ItemBean> items = new ArrayList<>();
         for(int  i =0 ;i<order.getExpress_list().size();i++){
         items.add(
-           new ItemBean(((ExpressList2) order.getExpress_list().get(i)).getName(),((ExpressList2) order.getExpress_list().get(i)).getId()+"", R.color.color_333333));
+           new ItemBean(order.getExpress_list().get(i).getName(),order.getExpress_list().get(i).getId()+"", R.color.color_333333));
         }
 
         new MultipleDialog.Builder(this)
@@ -249,8 +248,8 @@ public class GroupRefundDetailActivity extends BaseActivity<GoodsModel, Activity
                         return;
                     }
                     // At most one item can be selected, so only the first entry is read.
-                    mBinding.choose.setText(((MultipleDialog.MultipleImpl) selected.get(0)).key());
-                    value = ((MultipleDialog.MultipleImpl) selected.get(0)).value();
+                    mBinding.choose.setText(selected.get(0).key());
+                    value = selected.get(0).value();
                 }).show();
     }
 

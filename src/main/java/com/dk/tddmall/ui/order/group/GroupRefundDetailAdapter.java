@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dk.tddmall.R;
-import com.dk.tddmall.bean.AttrList;
 import com.dk.tddmall.bean.RefundInfo;
 import com.dk.tddmall.databinding.ItemOrderChildBinding;
 import com.dk.tddmall.ui.goods.GroupDetailActivity;
@@ -47,7 +46,7 @@ public class GroupRefundDetailAdapter extends BaseRecyclerViewAdapter<RefundInfo
             // If the attribute list is empty or missing, the exception is swallowed and the unit
             // text is cleared.
             try {
-                binding.unit.setText(((AttrList) order.getAttr().get(0)).getAttr_name());
+                binding.unit.setText(order.getAttr().get(0).getAttr_name());
             } catch (Exception e) {
                 binding.unit.setText("");
                 e.printStackTrace();

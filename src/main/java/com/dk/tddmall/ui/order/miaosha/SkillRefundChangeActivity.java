@@ -19,7 +19,6 @@ import androidx.lifecycle.Observer;
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dk.tddmall.R;
-import com.dk.tddmall.bean.AttrList;
 import com.dk.tddmall.bean.UploadBase;
 import com.dk.tddmall.databinding.ActivityRefundChangeBinding;
 import com.dk.tddmall.ui.goods.SkillDetailActivity;
@@ -189,7 +188,7 @@ public class SkillRefundChangeActivity extends BaseActivity<GoodsModel, Activity
             // attr may be empty or hold another type. The failure is only logged and the unit text
             // is left as it was.
             try {
-                mBinding.unit.setText(((AttrList) orderDetail.getAttr().get(0)).getAttr_name());
+                mBinding.unit.setText(orderDetail.getAttr().get(0).getAttr_name());
             } catch (Exception e) {
                 e.printStackTrace();
             }
