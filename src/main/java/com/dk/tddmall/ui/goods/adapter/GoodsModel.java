@@ -1431,8 +1431,7 @@ public class GoodsModel extends BaseHBModel {
     public MutableLiveData<String> groupRefundMutableLiveData = new MutableLiveData<>();
 
     /**
-     * Same keys as refund, including "order_detail_id" and "orderType", sent to the group
-     * endpoint.
+     * Same keys and endpoint (api/order/refund) as refund; orderType "PT" marks the group order.
      */
     public void groupRefund(String type,String order_id,String desc,String order_type,String pic_list) {
         LinkedHashMap<String,String> params = new LinkedHashMap<>();
