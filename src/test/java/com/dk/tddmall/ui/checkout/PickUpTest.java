@@ -51,6 +51,12 @@ public class PickUpTest {
         return page;
     }
 
+    private static GoodOrderSubmitActivity confirmation(BoxOrders.BoxOrder won) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodOrderSubmitActivity.class)
+                .putExtra("BoxCode", won.boxCode).putExtra("BlindBoxOrderNo", won.blindBoxOrderNo);
+        return Robolectric.buildActivity(GoodOrderSubmitActivity.class, intent).setup().get();
+    }
+
     private static void pay(Activity page) {
         ((CheckBox) page.findViewById(R.id.cb_pay_ali)).setChecked(true);
         page.findViewById(R.id.btn_pay).performClick();
@@ -121,9 +127,7 @@ public class PickUpTest {
         TestShop.login("13700008203");
         CheckoutShop.addAddress("郑一", "110105", true);
         BoxOrders.BoxOrder won = CheckoutShop.won("10002", "20006", "小米 蓝牙音箱 Mini", "99.00");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodOrderSubmitActivity.class)
-                .putExtra("BoxCode", won.boxCode).putExtra("BlindBoxOrderNo", won.blindBoxOrderNo);
-        GoodOrderSubmitActivity page = Robolectric.buildActivity(GoodOrderSubmitActivity.class, intent).setup().get();
+        GoodOrderSubmitActivity page = confirmation(won);
         TestShop.waitFor(() -> "包邮".equals(MallCheckoutTest.text(page, R.id.tv_cash))
                 && "数码好物盲盒".equals(MallCheckoutTest.text(page, R.id.tv_good)));
         assertEquals("确认提货订单", MallCheckoutTest.text(page, R.id.tv_title));
@@ -136,5 +140,24 @@ public class PickUpTest {
         assertEquals(SuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals(order.orderNo, success.getStringExtra("orderID"));
         assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    @Test
+    public void theOrderConfirmationInPickUpModeSendsTheFreightItShowsWhenPayingThroughAlipay() {
+        TestShop.login("13700008204");
+        CheckoutShop.addAddress("王二", "440305", true);
+        BoxOrders.BoxOrder won = CheckoutShop.won("10004", "20013", "宇航员 创意摆件 北欧风", "39.90");
+        GoodOrderSubmitActivity page = confirmation(won);
+        TestShop.waitFor(() -> "￥10.00".equals(MallCheckoutTest.text(page, R.id.tv_cash)));
+
+        PaidAlipay.paid = true;
+        pay(page);
+        TestShop.waitFor(page::isFinishing);
+        Intent success = shadowOf(page).getNextStartedActivity();
+        assertEquals(SuccessActivity.class.getName(), success.getComponent().getClassName());
+        List<MallOrders.Order> orders = CheckoutShop.ordersOfUser(0);
+        assertEquals(1, orders.size());
+        assertEquals("10.00", orders.get(0).orderPaymentAmount.toPlainString());
+        assertEquals(orders.get(0).orderNo, success.getStringExtra("orderID"));
     }
 }
