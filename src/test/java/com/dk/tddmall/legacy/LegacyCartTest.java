@@ -1,9 +1,11 @@
 package com.dk.tddmall.legacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -97,6 +99,8 @@ public class LegacyCartTest {
         assertEquals(1, ((CartAdapter) list.getAdapter()).getData().get(0).getType());
         cart.getView().findViewById(R.id.next).performClick();
         Legacy.waitToast("您还没有选择商品哦");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNull(cart.getActivity().getSupportFragmentManager().findFragmentByTag("LoadingDialog"));
     }
 
     @Test
