@@ -3,6 +3,8 @@ package com.dk.tddmall;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.dk.tddmall.core.http.ApiService;
@@ -12,9 +14,16 @@ import com.dk.tddmall.core.sqlite.UserDaoUtils;
 import com.dk.tddmall.dto.UserBean;
 import com.dk.tddmall.dto.provider.UserProvider;
 import com.dk.tddmall.global.Config;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -97,5 +106,20 @@ public final class TestShop {
                 reply.set(new AssertionError(code + " " + msg));
             }
         };
+    }
+
+    /** Answers the album pick that the screen has just started with one picture of this name. */
+    public static void answerPicturePick(Activity activity, String name) throws IOException {
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});
+        }
+        ImageItem item = new ImageItem();
+        item.path = picture.getAbsolutePath();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        shadowOf(activity).receiveResult(pick.intent, ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
     }
 }

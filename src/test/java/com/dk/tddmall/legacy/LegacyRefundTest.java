@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
 
 /** The older shop's mall orders: the order screens of RefundActivity / RefundBoxActivity and after-sales. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +86,7 @@ public class LegacyRefundTest {
     }
 
     @Test
-    public void afterSalesStepsMakeAnExchangeAndAReturn() {
+    public void afterSalesStepsMakeAnExchangeAndAReturn() throws IOException {
         String id = order("13700020604");
         Legacy.shop().markPaid(id);
         Legacy.shop().ship(id, "圆通速递", "YT5000600");
@@ -98,6 +101,9 @@ public class LegacyRefundTest {
         RefundChangeActivity change = Legacy.open(RefundChangeActivity.class, new Intent().putExtra("id", line));
         TestShop.waitFor(() -> "汤臣倍健 维生素C咀嚼片".equals(text(change.getWindow().getDecorView(), R.id.name)));
         ((TextView) change.findViewById(R.id.edit)).setText("想换大瓶");
+        ViewGroup tiles = change.findViewById(R.id.layout_content);
+        tiles.getChildAt(tiles.getChildCount() - 1).performClick();
+        TestShop.answerPicturePick(change, "refund.png");
         change.findViewById(R.id.next).performClick();
         Legacy.waitToast("售后订单提交成功");
         String exchange = Legacy.shop().lastRefundId(id);

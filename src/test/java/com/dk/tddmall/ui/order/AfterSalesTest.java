@@ -23,22 +23,16 @@ import com.dk.tddmall.dto.UserBean;
 import com.dk.tddmall.ui.dialog.CameraAlbumDialog;
 import com.dk.tddmall.ui.home.MainActivity;
 import com.dk.tddmall.ui.mine.MeFragment;
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.List;
 
 import backend.AfterSales;
@@ -81,17 +75,7 @@ public class AfterSalesTest {
         DialogFragment choice = (DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(CameraAlbumDialog.class.getSimpleName());
         OrderShop.tap(choice.getDialog().findViewById(R.id.tv_album));
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 5, 6, 7, 8});
-        }
-        ImageItem item = new ImageItem();
-        item.path = picture.getAbsolutePath();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
-        shadowOf(activity).receiveResult(pick.intent, ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        TestShop.answerPicturePick(activity, name);
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.dk.tddmall.ui.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,20 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dk.tddmall.R;
 import com.dk.tddmall.TestShop;
 import com.dk.tddmall.dto.UserBean;
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 
 import backend.MallOrders;
 import backend.OrderComments;
@@ -80,17 +73,7 @@ public class RatingActivityTest {
         ((EditText) activity.findViewById(R.id.edit)).setText("做工精致，很喜欢");
 
         activity.addImage(0);
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "rating.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});
-        }
-        ImageItem item = new ImageItem();
-        item.path = picture.getAbsolutePath();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
-        shadowOf(activity).receiveResult(pick.intent, ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        TestShop.answerPicturePick(activity, "rating.png");
 
         OrderShop.tap(activity.findViewById(R.id.next));
         TestShop.waitFor(activity::isFinishing);
