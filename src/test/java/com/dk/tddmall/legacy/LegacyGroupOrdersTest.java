@@ -1,6 +1,7 @@
 package com.dk.tddmall.legacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -92,6 +93,8 @@ public class LegacyGroupOrdersTest {
         String id = paidOrder("13700020303", true);
         GroupRatingActivity early = Legacy.open(GroupRatingActivity.class, new Intent().putExtra("id", id));
         Legacy.waitToast("确认收货后才能评价");
+        early.findViewById(R.id.next).performClick();
+        assertFalse(early.isFinishing());
 
         GroupOrderListActivity screen = Legacy.open(GroupOrderListActivity.class, new Intent().putExtra("status", 2));
         RecyclerView done = tab(screen, "2");

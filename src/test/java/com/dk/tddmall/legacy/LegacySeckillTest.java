@@ -1,6 +1,7 @@
 package com.dk.tddmall.legacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -153,6 +154,11 @@ public class LegacySeckillTest {
         RecyclerView parcels = express.findViewById(R.id.recycler_view);
         TestShop.waitFor(() -> parcels.getAdapter().getItemCount() == 1);
         assertEquals("中通快递", text(Legacy.row(parcels, 0), R.id.name2));
+
+        SkillRatingActivity early = Legacy.open(SkillRatingActivity.class, new Intent().putExtra("id", id));
+        Legacy.waitToast("确认收货后才能评价");
+        early.findViewById(R.id.next).performClick();
+        assertFalse(early.isFinishing());
 
         SkillOrderListActivity list = Legacy.open(SkillOrderListActivity.class, new Intent().putExtra("status", 2));
         RecyclerView sent = Legacy.page(list, "2").getView().findViewById(R.id.recycler_view);
