@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,11 +121,18 @@ public class WithdrawTest {
         assertEquals(View.VISIBLE, cash.findViewById(R.id.tv_to_add_bank_card_account).getVisibility());
 
         WalletShop.tap(cash.findViewById(R.id.tv_to_add_bank_card_account));
-        AddBanktActivity form = Robolectric.buildActivity(AddBanktActivity.class, shadowOf(cash).getNextStartedActivity()).setup().get();
+        // the form is resumed but the main looper has not run yet, so the banks have not loaded
+        ActivityController<AddBanktActivity> opening = Robolectric.buildActivity(AddBanktActivity.class,
+                shadowOf(cash).getNextStartedActivity()).create().start().postCreate(null).resume();
+        AddBanktActivity form = opening.get();
         assertEquals("王小明", text(form.getWindow().getDecorView(), R.id.tv_name));
-        TestShop.waitFor(() -> WalletShop.banksLoaded(form));
         form.findViewById(R.id.cl_open_bank).performClick();
         ViewGroup content = form.findViewById(android.R.id.content);
+        content.getChildAt(content.getChildCount() - 1).findViewById(R.id.tv_sure).performClick();
+        assertEquals("", text(form.getWindow().getDecorView(), R.id.tv_open_bank));
+        opening.visible().topActivityResumed(true);
+        TestShop.waitFor(() -> WalletShop.banksLoaded(form));
+        form.findViewById(R.id.cl_open_bank).performClick();
         View picker = content.getChildAt(content.getChildCount() - 1);
         ((NumberPicker) find(picker, NumberPicker.class)).setValue(4);
         picker.findViewById(R.id.tv_sure).performClick();
