@@ -161,4 +161,23 @@ public class LegacyCatalogueTest {
         soldOut.findViewById(R.id.add).performClick();
         Legacy.waitToast("库存不足");
     }
+
+    @Test
+    public void switchingToAVariantWithLessStockLowersTheCountToItsStock() {
+        TestShop.login("13700020012");
+        CatActivity screen = Legacy.open(CatActivity.class, new Intent().putExtra("id", "12"));
+        RecyclerView grid = screen.findViewById(R.id.recycler_view1);
+        TestShop.waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        Legacy.row(grid, 0).findViewById(R.id.buy).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 4; i++) {
+            dialog.findViewById(R.id.max).performClick();
+        }
+        assertEquals("5", text(dialog.findViewById(android.R.id.content), R.id.size));
+        // 900g has 3 in stock
+        dialog.findViewById(R.id.unit2).performClick();
+        assertEquals("3", text(dialog.findViewById(android.R.id.content), R.id.size));
+        dialog.findViewById(R.id.add).performClick();
+        Legacy.waitToast("添加购物车成功");
+    }
 }
