@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dk.tddmall.R;
 import com.dk.tddmall.TestShop;
-import com.dk.tddmall.bean.GoodsList;
 import com.dk.tddmall.ui.catlist.CatListFragment;
 import com.dk.tddmall.ui.goods.CommentListActivity;
 import com.dk.tddmall.ui.home.CatActivity;
@@ -53,7 +52,7 @@ public class LegacyCatalogueTest {
     }
 
     static String first(CatActivity screen) {
-        return ((GoodsList) grid(screen).getData().get(0)).getName();
+        return grid(screen).getData().get(0).getName();
     }
 
     @Test
@@ -161,5 +160,24 @@ public class LegacyCatalogueTest {
         org.robolectric.shadows.ShadowToast.reset(); // the dialog said the same: wait for the shop's own answer
         soldOut.findViewById(R.id.add).performClick();
         Legacy.waitToast("库存不足");
+    }
+
+    @Test
+    public void switchingToAVariantWithLessStockLowersTheCountToItsStock() {
+        TestShop.login("13700020012");
+        CatActivity screen = Legacy.open(CatActivity.class, new Intent().putExtra("id", "12"));
+        RecyclerView grid = screen.findViewById(R.id.recycler_view1);
+        TestShop.waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        Legacy.row(grid, 0).findViewById(R.id.buy).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 4; i++) {
+            dialog.findViewById(R.id.max).performClick();
+        }
+        assertEquals("5", text(dialog.findViewById(android.R.id.content), R.id.size));
+        // 900g has 3 in stock
+        dialog.findViewById(R.id.unit2).performClick();
+        assertEquals("3", text(dialog.findViewById(android.R.id.content), R.id.size));
+        dialog.findViewById(R.id.add).performClick();
+        Legacy.waitToast("添加购物车成功");
     }
 }

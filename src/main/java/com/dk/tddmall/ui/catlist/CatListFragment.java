@@ -122,12 +122,16 @@ public class CatListFragment extends BaseFragment<CatListModel, FragmentCatListB
                 mBinding.recyclerLeft.setVisibility(View.GONE);
             } else {
                 mBinding.recyclerLeft.setVisibility(View.VISIBLE);
-                // Paging and sort state restart only when the selected item has children. With no
-                // children, the previous values remain.
+                // Sort state restarts only when the selected item has children. With no
+                // children, the previous sort remains.
                 page = 1;
                 priceState = 0;
                 sort = "0";
                 sortType = "";
+                mBinding.sortNormal.setTextColor(Color.parseColor("#ff0000"));
+                mBinding.sortCount.setTextColor(Color.parseColor("#666666"));
+                mBinding.sortPrice.setTextColor(Color.parseColor("#666666"));
+                mBinding.sortImage.setImageResource(R.mipmap.icon_sort1);
                 // The sub categories go to the left list; tapping one shows its goods.
                 List<CatList> lefts = new ArrayList<>();
                 for (CatListChild child : catListTop.getList()) {
@@ -143,6 +147,7 @@ public class CatListFragment extends BaseFragment<CatListModel, FragmentCatListB
                 });
                 mBinding.recyclerLeft.setAdapter(leftAdapter);
             }
+            page = 1;
             id = catListTop.getId();
             request();
         });
@@ -218,7 +223,7 @@ public class CatListFragment extends BaseFragment<CatListModel, FragmentCatListB
 
     @Override
     protected void doBusiness() {
-        ((CatListModel)viewModel).catListBeanMutableLiveData.observe(this, new Observer<CatListBean>() {
+        viewModel.catListBeanMutableLiveData.observe(this, new Observer<CatListBean>() {
             @Override
             public void onChanged(CatListBean catListBean) {
                 topAdapter.clear();
@@ -227,7 +232,7 @@ public class CatListFragment extends BaseFragment<CatListModel, FragmentCatListB
             }
         });
 
-        ((CatListModel)viewModel).catGoodsBeanMutableLiveData.observe(this, new Observer<CatGoodsBean>() {
+        viewModel.catGoodsBeanMutableLiveData.observe(this, new Observer<CatGoodsBean>() {
             @Override
             public void onChanged(CatGoodsBean catGoodsBean) {
                 // One LiveData answers both refresh and load-more, so both indicators are stopped

@@ -224,15 +224,15 @@ public class RefundDetailActivity extends BaseActivity<GoodsModel, ActivityRefun
                 .setData(list)
                 .setHeight(true)
                 .setMaxSelectCount(1)
-                .setPositiveButton("取消", values -> {
+                .setPositiveButton("确定", values -> {
                     // An empty or null selection keeps the previously chosen company.
                     if (values == null || values.isEmpty()) {
                         return;
                     }
                     // With at most one selection allowed, only the first item matters. Its key()
                     // is shown, and its value() is kept in value.
-                    mBinding.choose.setText(((MultipleDialog.MultipleImpl) values.get(0)).key());
-                    value = ((MultipleDialog.MultipleImpl) values.get(0)).value();
+                    mBinding.choose.setText(values.get(0).key());
+                    value = values.get(0).value();
                 }).show();
     }
 

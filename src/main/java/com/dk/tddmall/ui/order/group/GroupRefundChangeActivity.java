@@ -17,7 +17,6 @@ import androidx.lifecycle.Observer;
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dk.tddmall.R;
-import com.dk.tddmall.bean.AttrList;
 import com.dk.tddmall.bean.UploadBase;
 import com.dk.tddmall.databinding.ActivityRefundChangeBinding;
 import com.dk.tddmall.ui.goods.GroupDetailActivity;
@@ -170,7 +169,7 @@ public class GroupRefundChangeActivity extends BaseActivity<GoodsModel, Activity
             try {
                 // The attribute list may be empty or hold another type; the unit text then stays
                 // unchanged.
-                mBinding.unit.setText(((AttrList) data.getAttr().get(0)).getAttr_name());
+                mBinding.unit.setText(data.getAttr().get(0).getAttr_name());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -212,21 +211,23 @@ public class GroupRefundChangeActivity extends BaseActivity<GoodsModel, Activity
             @Override
             public void onThreadFinish(String path, String result) {
 
-                // Replies that fail the JSON check are ignored and leave the dialog showing.
+                // Replies that fail the JSON check, or carry no URL, close the dialog.
                 if (JsonCheckUtil.check(result)) {
                     UploadBase uploadBase = JSON.parseObject(result, UploadBase.class);
                     if (uploadBase == null) {
+                        dismissDialog();
+                        showToast("图片上传失败");
                         return;
                     }
                     if (uploadBase.getCode() == 0) {
                         if (uploadBase.getData() == null) {
+                            dismissDialog();
+                            showToast("图片上传失败");
                             return;
                         }
-                        showDialog();
                         uploadUrl.add(uploadBase.getData().getUrl());
                         // True only once every selected image has returned a URL.
                         if (uploadUrl.size() == checkImages.size()) {
-                            showToast(uploadUrl.get(0));
                             viewModel.groupRefund("2", detailId, mBinding.edit.getText() + "", "PT", JSON.toJSONString(uploadUrl));
                         }
                     } else {
@@ -234,6 +235,9 @@ public class GroupRefundChangeActivity extends BaseActivity<GoodsModel, Activity
                         dismissDialog();
                         showToast(uploadBase.getMsg());
                     }
+                } else {
+                    dismissDialog();
+                    showToast("图片上传失败");
                 }
             }
 

@@ -19,7 +19,6 @@ import androidx.lifecycle.Observer;
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dk.tddmall.R;
-import com.dk.tddmall.bean.AttrList;
 import com.dk.tddmall.bean.UploadBase;
 import com.dk.tddmall.databinding.ActivityRefundChangeBinding;
 import com.dk.tddmall.ui.goods.SkillDetailActivity;
@@ -189,7 +188,7 @@ public class SkillRefundChangeActivity extends BaseActivity<GoodsModel, Activity
             // attr may be empty or hold another type. The failure is only logged and the unit text
             // is left as it was.
             try {
-                mBinding.unit.setText(((AttrList) orderDetail.getAttr().get(0)).getAttr_name());
+                mBinding.unit.setText(orderDetail.getAttr().get(0).getAttr_name());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -240,24 +239,29 @@ public class SkillRefundChangeActivity extends BaseActivity<GoodsModel, Activity
                 if (JsonCheckUtil.check(value)) {
                     UploadBase uploadBase = JSON.parseObject(value, UploadBase.class);
                     if (uploadBase == null) {
+                        dismissDialog();
+                        showToast("图片上传失败");
                         return;
                     }
                     if (uploadBase.getCode() == 0) {
                         if (uploadBase.getData() == null) {
+                            dismissDialog();
+                            showToast("图片上传失败");
                             return;
                         }
-                        showDialog();
                         uploadUrl.add(uploadBase.getData().getUrl());
                         // All images are uploaded once one URL has been collected per selected
                         // image. The URLs are kept in the order their callbacks arrive.
                         if (uploadUrl.size() == checkImages.size()) {
-                            showToast(uploadUrl.get(0));
                             viewModel.refund("2", detailId, mBinding.edit.getText() + "", "MIAOSHA", JSON.toJSONString(uploadUrl));
                         }
                     } else {
                         dismissDialog();
                         showToast(uploadBase.getMsg());
                     }
+                } else {
+                    dismissDialog();
+                    showToast("图片上传失败");
                 }
             }
 
