@@ -59,8 +59,7 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
                 .statusBarColorInt(Color.parseColor("#00000000"))
                 .statusBarDarkFont(false)
                 .init();
-        // Paired with the unregister in onDestroy, so useEventBus must return the same value both
-        // times.
+        // onDestroy unregisters the activity whenever it is registered, here or by the screen itself.
         if (useEventBus()) {
             EventBus.getDefault().register(this);
         }
@@ -141,7 +140,7 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (useEventBus()) {
+        if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
         if (mBinding != null) {

@@ -610,10 +610,4 @@ public class GoodOrderSubmitActivity extends BaseActivity<GoodsModel, AcGoodOrde
         // is finishing; otherwise onDestroy does it.
         if (isFinishing()) EventBus.getDefault().unregister(this);
     }
-
-    @Override
-    protected void onDestroy() {
-        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
-        super.onDestroy();
-    }
 }

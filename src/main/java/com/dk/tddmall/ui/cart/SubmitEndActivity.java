@@ -396,14 +396,6 @@ public class SubmitEndActivity extends BaseActivity<GoodsModel, AcSubmitBinding>
     }
 
     @Override
-    protected void onDestroy() {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-        super.onDestroy();
-    }
-
-    @Override
     protected int bindLayout() {
         return R.layout.ac_submit;
     }

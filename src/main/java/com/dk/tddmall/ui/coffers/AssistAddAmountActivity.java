@@ -143,14 +143,6 @@ public class AssistAddAmountActivity extends BaseActivity<CoffersModel, CoffersA
         }
     }
 
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if(EventBus.getDefault().isRegistered(this)){
-            EventBus.getDefault().unregister(this);
-        }
-    }
-
     private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

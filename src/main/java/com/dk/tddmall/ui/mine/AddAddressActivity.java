@@ -210,12 +210,4 @@ public class AddAddressActivity extends BaseActivity<MeModel, MeActivityAddressA
             EventBus.getDefault().unregister(this);
         }
     }
-
-    @Override
-    protected void onDestroy() {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-        super.onDestroy();
-    }
 }

@@ -289,14 +289,6 @@ public class AddressManagerActivity extends BaseActivity<MeModel, MeActivityAddr
         }
     }
 
-    @Override
-    protected void onDestroy() {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-        super.onDestroy();
-    }
-
     private AddressManagerAdapter.AddressManagerListener addressManagerListener = new AddressManagerAdapter.AddressManagerListener() {
         @Override
         public void itemClick(UserAddressBean addressBean) {

@@ -393,12 +393,4 @@ public class AutoLoginActivity extends BaseActivity<LoginModel, AcLoginAutoBindi
             EventBus.getDefault().unregister(this);
         }
     }
-
-    @Override
-    protected void onDestroy() {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-        super.onDestroy();
-    }
 }

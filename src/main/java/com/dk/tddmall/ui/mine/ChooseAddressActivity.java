@@ -178,12 +178,4 @@ public class ChooseAddressActivity extends BaseActivity<MeModel, MeActivityAddre
         }
     }
 
-    @Override
-    protected void onDestroy() {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-        super.onDestroy();
-    }
-
 }

@@ -224,14 +224,6 @@ public class EditAddressActivity extends BaseActivity<MeModel, MeActivityAddress
     }
 
     @Override
-    protected void onDestroy() {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-        super.onDestroy();
-    }
-
-    @Override
     protected void doBusiness() {
 
     }

@@ -330,14 +330,6 @@ public class FeedBackActivity extends BaseActivity<MeModel, AcFeedbackBinding> {
         }
     }
 
-    @Override
-    protected void onDestroy() {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-        super.onDestroy();
-    }
-
     /**
      * Run by FeedBackActivityPermissionsDispatcher once the permission check passes.
      */

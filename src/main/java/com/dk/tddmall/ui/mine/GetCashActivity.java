@@ -363,12 +363,4 @@ public class GetCashActivity extends BaseActivity<LoginModel, AcGetCashBinding> 
             EventBus.getDefault().unregister(this);
         }
     }
-
-    @Override
-    protected void onDestroy() {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-        super.onDestroy();
-    }
 }

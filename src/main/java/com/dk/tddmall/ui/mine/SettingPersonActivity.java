@@ -360,13 +360,6 @@ public class SettingPersonActivity extends BaseActivity<BaseHBModel, SettingActi
             EventBus.getDefault().unregister(this);
     }
 
-    @Override
-    protected void onDestroy() {
-        if (EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().unregister(this);
-        super.onDestroy();
-    }
-
     /**
      * Called only once the permissions are held.
      */

@@ -541,14 +541,6 @@ public class InServiceActivity extends BaseActivity<ServiceModel, AcInServiceBin
         }
     }
 
-    @Override
-    protected void onDestroy() {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-        super.onDestroy();
-    }
-
     public void needsPermission() {
         new CameraAlbumDialog().show(getSupportFragmentManager(),CameraAlbumDialog.class.getSimpleName());
     }

@@ -278,12 +278,4 @@ public class InServiceDetailActivity extends BaseActivity<ServiceModel, AcInServ
             EventBus.getDefault().unregister(this);
         }
     }
-
-    @Override
-    protected void onDestroy() {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-        super.onDestroy();
-    }
 }

@@ -774,9 +774,6 @@ public class OrderDetailActivity
 
     @Override
     protected void onDestroy() {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
         if (this.timer != null) {
             this.timer.cancel();
         }

@@ -355,13 +355,5 @@ public class OrderListActivity extends BaseActivity<OrderModel, AcOrderListBindi
         }
     }
 
-    @Override
-    protected void onDestroy() {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-        super.onDestroy();
-    }
-
 
 }

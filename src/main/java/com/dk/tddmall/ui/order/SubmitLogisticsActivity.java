@@ -415,14 +415,6 @@ public class SubmitLogisticsActivity extends BaseActivity<ServiceModel, OrderAct
         }
     }
 
-    @Override
-    protected void onDestroy() {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-        super.onDestroy();
-    }
-
     public void needsPermission() {
         new CameraAlbumDialog().show(getSupportFragmentManager(), CameraAlbumDialog.class.getSimpleName());
     }
