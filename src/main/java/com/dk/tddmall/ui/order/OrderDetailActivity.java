@@ -657,6 +657,7 @@ public class OrderDetailActivity
         ApiService.updateOrderStatus(map, null, new OnNetSubscriber<RespBean<Integer>>() {
             @Override
             public void onSuccess(RespBean<Integer> bean) {
+                dismissDialog();
                 if (bean.getStatus() == 200) {
                     showToast("取消订单成功");
                     EventBus.getDefault().post(new NotifyOrderEventBean(true));
@@ -668,6 +669,7 @@ public class OrderDetailActivity
 
             @Override
             public void onFail(int code, String error) {
+                dismissDialog();
                 ToastUtils.showShort(error);
             }
         });
@@ -683,8 +685,8 @@ public class OrderDetailActivity
         ApiService.modifyCommodityOrderReceipt(map, null, new OnNetSubscriber<RespBean<Boolean>>() {
             @Override
             public void onSuccess(RespBean<Boolean> bean) {
+                dismissDialog();
                 if (bean.getStatus() == 200) {
-                    dismissDialog();
                     showToast("确认收货成功");
                     EventBus.getDefault().post(new NotifyOrderEventBean(true));
                     finish();
@@ -695,6 +697,7 @@ public class OrderDetailActivity
 
             @Override
             public void onFail(int code, String error) {
+                dismissDialog();
                 ToastUtils.showShort(error);
             }
         });
@@ -710,8 +713,8 @@ public class OrderDetailActivity
         ApiService.deleteCommodityOrder(map, null, new OnNetSubscriber<RespBean<Boolean>>() {
             @Override
             public void onSuccess(RespBean<Boolean> bean) {
+                dismissDialog();
                 if (bean.getStatus() == 200) {
-                    dismissDialog();
                     showToast("删除订单成功");
                     EventBus.getDefault().post(new NotifyOrderEventBean(true));
                     finish();
@@ -722,6 +725,7 @@ public class OrderDetailActivity
 
             @Override
             public void onFail(int code, String error) {
+                dismissDialog();
                 ToastUtils.showShort(error);
             }
         });
