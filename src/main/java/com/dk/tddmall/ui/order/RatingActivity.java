@@ -200,17 +200,22 @@ public class RatingActivity extends BaseActivity<GoodsModel, ActivityRatingBindi
 
             @Override
             public void onThreadFinish(String tid, String result) {
-                // Results that fail the JSON check, parse to null or carry no data are dropped
-                // without a message. That image's row then never reaches its full count, so the
-                // comment is not sent.
+                // Results that fail the JSON check, parse to null or carry no data close the
+                // dialog with a message. That image's row then never reaches its full count, so
+                // the comment is not sent.
                 if (JsonCheckUtil.check(result)) {
                     UploadBase uploadBase = JSON.parseObject(result, UploadBase.class);
                     if (uploadBase == null) {
+                        dismissDialog();
+                        showToast("图片上传失败");
                         return;
                     }
                     if (uploadBase.getCode() == 0) {
-                        if (uploadBase.getData() == null) return;
-                        showDialog();
+                        if (uploadBase.getData() == null) {
+                            dismissDialog();
+                            showToast("图片上传失败");
+                            return;
+                        }
                         for (int i = 0; i < adapter.getData().size(); i++) {
                             if (adapter.getData().get(i).getCheckImages().size() > 0) {
                                 for (int z = 0; z < adapter.getData().get(i).getCheckImages().size(); z++) {
@@ -233,14 +238,19 @@ public class RatingActivity extends BaseActivity<GoodsModel, ActivityRatingBindi
                             viewModel.submitComment(id, JSON.toJSONString(ratingData.getGoods_list()), "" + mch_describe, "" + mch_logistics, "" + mch_servic);
                         }
                     } else {
+                        dismissDialog();
                         showToast(uploadBase.getMsg());
                     }
+                } else {
+                    dismissDialog();
+                    showToast("图片上传失败");
                 }
             }
 
             @Override
             public void onThreadCancel(String tid) {
-
+                dismissDialog();
+                showToast("图片上传失败");
             }
 
             @Override
@@ -250,6 +260,8 @@ public class RatingActivity extends BaseActivity<GoodsModel, ActivityRatingBindi
 
             @Override
             public void onThreadInterrupted(String tid) {
+                dismissDialog();
+                showToast("图片上传失败");
             }
         });
     }

@@ -194,21 +194,24 @@ public class GroupRatingActivity extends BaseActivity<GoodsModel, ActivityRating
 
             @Override
             public void onThreadFinish(String key, String respose) {
-                // Only responses that pass JsonCheckUtil are parsed. A non-zero code shows the
-                // server message, and nothing is added to any item.
+                // Only responses that pass JsonCheckUtil are parsed. A failed check, a missing URL
+                // or a non-zero code closes the dialog with a message, and nothing is added to any
+                // item.
                 if (JsonCheckUtil.check(respose)) {
                     UploadBase uploadBase = JSON.parseObject(respose, UploadBase.class);
                     if (uploadBase == null) {
+                        dismissDialog();
+                        showToast("图片上传失败");
                         return;
                     }
                     if (uploadBase.getCode() == 0) {
                         if (uploadBase.getData() == null) {
+                            dismissDialog();
+                            showToast("图片上传失败");
                             return;
                         }
 
                         //存储当前商品图片的地址
-
-                        showDialog();
 
                         for (int i = 0; i < adapter.getData().size(); i++) {
                             if (adapter.getData().get(i).getCheckImages().size() > 0) {
@@ -237,8 +240,12 @@ public class GroupRatingActivity extends BaseActivity<GoodsModel, ActivityRating
                         }
 
                     } else {
+                        dismissDialog();
                         showToast(uploadBase.getMsg());
                     }
+                } else {
+                    dismissDialog();
+                    showToast("图片上传失败");
                 }
             }
 
@@ -254,12 +261,14 @@ public class GroupRatingActivity extends BaseActivity<GoodsModel, ActivityRating
 
             @Override
             public void onThreadCancel(String key) {
-
+                dismissDialog();
+                showToast("图片上传失败");
             }
 
             @Override
             public void onThreadInterrupted(String key) {
-
+                dismissDialog();
+                showToast("图片上传失败");
             }
         });
     }

@@ -179,17 +179,21 @@ public class SkillRatingActivity extends BaseActivity<GoodsModel, ActivityRating
             @Override
             public void onThreadFinish(String threadName, String response) {
 
-                // Responses that fail the JSON check are dropped without a message.
+                // A response that fails the JSON check or carries no URL closes the dialog with a
+                // message.
                 if (JsonCheckUtil.check(response)) {
                     UploadBase entity = JSON.parseObject(response, UploadBase.class);
                     if(entity==null) {
+                        dismissDialog();
+                        showToast("图片上传失败");
                         return;
                     }
                     if (entity.getCode() == 0) {
                         if (entity.getData() == null) {
+                            dismissDialog();
+                            showToast("图片上传失败");
                             return;
                         }
-                        showDialog();
                         // onThreadFinish matches threadName against image paths. If the same path
                         // is picked in two rows, both rows get the URL.
                         for (int index = 0; index < adapter.getData().size(); index++) {
@@ -217,9 +221,14 @@ public class SkillRatingActivity extends BaseActivity<GoodsModel, ActivityRating
 
                         }
                     } else {
-                        // A non-zero code shows the server message, and that image gets no URL.
+                        // A non-zero code closes the dialog and shows the server message, and that
+                        // image gets no URL.
+                        dismissDialog();
                         showToast(entity.getMsg());
                     }
+                } else {
+                    dismissDialog();
+                    showToast("图片上传失败");
                 }
             }
 
@@ -240,12 +249,14 @@ public class SkillRatingActivity extends BaseActivity<GoodsModel, ActivityRating
 
             @Override
             public void onThreadInterrupted(String threadName) {
-
+                dismissDialog();
+                showToast("图片上传失败");
             }
 
             @Override
             public void onThreadCancel(String threadName) {
-
+                dismissDialog();
+                showToast("图片上传失败");
             }
         });
     }
