@@ -49,19 +49,20 @@ public class CustomDialog extends DialogFragment {
             tv_sure.setText(sureStr);
         }
 
-        // A button dismisses only when a listener is set. The callback runs before dismiss.
+        // A button always dismisses; a set listener is called first. After a recreate the listener
+        // is gone, and the buttons still close the dialog.
         tv_cancel.setOnClickListener(v -> {
             if (listener != null) {
                 listener.cancel();
-                dismiss();
             }
+            dismiss();
         });
 
         tv_sure.setOnClickListener(v -> {
             if (listener != null) {
                 listener.sure();
-                dismiss();
             }
+            dismiss();
         });
     }
 

@@ -44,12 +44,12 @@ public class CustomSingleDialog extends DialogFragment {
             tv_sure.setText(sureStr);
         }
 
-        // With no listener set, the button does nothing and the dialog stays open.
+        // The button always closes the dialog, calling the listener first when one is set.
         tv_sure.setOnClickListener(v -> {
             if (listener != null) {
                 listener.sure();
-                dismiss();
             }
+            dismiss();
         });
     }
 

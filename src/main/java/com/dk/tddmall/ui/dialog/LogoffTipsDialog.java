@@ -57,15 +57,15 @@ public class LogoffTipsDialog extends DialogFragment {
         tv_cancel.setOnClickListener(v -> {
             if (listener != null) {
                 listener.cancel();
-                dismiss();
             }
+            dismiss();
         });
 
         tv_sure.setOnClickListener(v -> {
             if (listener != null) {
                 listener.sure();
-                dismiss();
             }
+            dismiss();
         });
     }
 
