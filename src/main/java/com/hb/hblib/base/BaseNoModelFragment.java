@@ -51,6 +51,12 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_SAVE_IS_HIDDEN, isHidden());
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // A kept view that is still attached gets detached and reused. Otherwise, including after
@@ -163,7 +169,7 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
 
     protected void showNoErrorView(String errorMsg){
         if(contentView!=null&&emptyView!=null){
-            contentView.setVisibility(View.VISIBLE);
+            contentView.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
             emptyView.showNoData(errorMsg);
         }
