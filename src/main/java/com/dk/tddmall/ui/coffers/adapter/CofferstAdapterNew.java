@@ -83,8 +83,8 @@ public class CofferstAdapterNew extends RecyclerView.Adapter<CofferstAdapterNew.
 
     @Override
     public void onBindViewHolder(final CofferstViewHolder holder, int positions) {
-        // Reads the holder's current absolute position instead of the parameter, and the timer's
-        // onFinish and the data lookup both use this value.
+        // Reads the holder's current absolute position instead of the parameter for the data
+        // lookup.
         final int position = holder.getAbsoluteAdapterPosition();
         final CoffersBean coffersBean = mDatas.get(position);
         // Buttons 1 and 2 are hidden before the switch, so a status string that matches no case
@@ -130,7 +130,7 @@ public class CofferstAdapterNew extends RecyclerView.Adapter<CofferstAdapterNew.
                 holder.btnAction4.setVisibility(View.VISIBLE);
                 break;
             case "2"://待提货
-                if (coffersBean.endTime > 0) {
+                if (coffersBean.endTime * 1000L > System.currentTimeMillis() - coffersBean.reviceDataTime) {
                     // Time since the data was received; taking it off the server's remaining
                     // seconds keeps the countdown accurate after the list has been on screen for a
                     // while.
@@ -155,14 +155,18 @@ public class CofferstAdapterNew extends RecyclerView.Adapter<CofferstAdapterNew.
                             spannableStringLeftTime.setSpan(new ForegroundColorSpan(Color.parseColor("#4B2CFF")), 8, spannableStringLeftTime.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                             holder.tvLeftTime.setText(spannableStringLeftTime);
                             // When the pickup window closes the row is dropped from the list and
-                            // the removal is animated, using the position read at bind time.
-                            remove(position);
-                            notifyItemRemoved(position);
+                            // the removal is animated, at the row's position at that moment.
+                            int now = mDatas.indexOf(coffersBean);
+                            if (now >= 0) {
+                                remove(now);
+                                notifyItemRemoved(now);
+                            }
                         }
                     }.start();
                 } else {
-                    // A non-positive endTime means the window has already passed, so a zero time
-                    // is shown and no timer is started.
+                    // No time left means the window has already passed, so a zero time is shown
+                    // and no timer is started (one started with no time would finish at once,
+                    // removing the row in the middle of its bind).
                     SpannableString spannableStringLeftTime = new SpannableString("剩余可提货时间:00:00:00");
                     spannableStringLeftTime.setSpan(new ForegroundColorSpan(Color.parseColor("#4B2CFF")), 8, spannableStringLeftTime.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     holder.tvLeftTime.setText(spannableStringLeftTime);
@@ -218,7 +222,7 @@ public class CofferstAdapterNew extends RecyclerView.Adapter<CofferstAdapterNew.
                     .setCanceledOnTouchOutside(false)
                     .setNegativeButton("取消", () -> {
                     })
-                    .setPositiveButton("确定", () -> delBoxOrder(coffersBean.blindBoxOrderNo, positions))
+                    .setPositiveButton("确定", () -> delBoxOrder(coffersBean.blindBoxOrderNo))
                     .setLeftColor(ContextCompat.getColor(context, R.color.color_717171))
                     .setRightColor(ContextCompat.getColor(context, R.color.color_717171)).show();
         });
@@ -285,7 +289,7 @@ public class CofferstAdapterNew extends RecyclerView.Adapter<CofferstAdapterNew.
         mDatas.remove(positions);
     }
 
-    public void delBoxOrder(String blindBoxOrderNo, int position) {
+    public void delBoxOrder(String blindBoxOrderNo) {
         Map<String, Object> map = new HashMap<>();
         map.put("blindBoxOrderNo", blindBoxOrderNo);
         // Asynchronous; the row is removed only when the server answers status 200 with a true
@@ -299,8 +303,15 @@ public class CofferstAdapterNew extends RecyclerView.Adapter<CofferstAdapterNew.
                         // row is removed.
                         EventBus.getDefault().post(new DeleteCoffersEventBean(true));
                         ToastUtil.showToast("订单已删除");
-                        remove(position);
-                        notifyItemRemoved(position);
+                        // The row is looked up by its order number now, as rows above it may
+                        // have gone since it was bound.
+                        for (int i = 0; i < mDatas.size(); i++) {
+                            if (blindBoxOrderNo.equals(mDatas.get(i).blindBoxOrderNo)) {
+                                remove(i);
+                                notifyItemRemoved(i);
+                                break;
+                            }
+                        }
                     }
                 } else {
                     ToastUtil.showToast(respBean.getMessage());
