@@ -113,9 +113,10 @@ public class GroupSubmitAdapter extends BaseRecyclerViewAdapter<GroupSubmitData>
             // Without an address, a prompt replaces the shipping fee.
             binding.fullPrice.setText(!hasAddress ? "请先选择收货地址" : "￥" + data.getExpress_price());
 
-            // Payable = total - colonel + express, e.g. 100 - 10 + 8 = 98. The colonel amount is
-            // subtracted for every type, including "ONLY_BUY".
-            String realPrice = BigDecimalUtil.add(BigDecimalUtil.sub(data.getTotal_price(), data.getColonel()), data.getExpress_price());
+            // Payable = total - colonel + express, e.g. 100 - 10 + 8 = 98. "ONLY_BUY" hides the
+            // colonel discount and pays total + express.
+            String total = "ONLY_BUY".equals(type) ? data.getTotal_price() : BigDecimalUtil.sub(data.getTotal_price(), data.getColonel());
+            String realPrice = BigDecimalUtil.add(total, data.getExpress_price());
             binding.realPrice.setText("￥" + realPrice);
 
             adapter.clear();
