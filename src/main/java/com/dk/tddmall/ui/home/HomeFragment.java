@@ -20,6 +20,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.core.content.FileProvider;
+
 import com.dk.tddmall.R;
 import com.dk.tddmall.databinding.FragmentHomeBinding;
 import com.dk.tddmall.dto.provider.UserProvider;
@@ -176,7 +178,11 @@ public class HomeFragment extends BaseFragment<HomeModel, FragmentHomeBinding> {
             // Only use the path if no file exists there yet
             if (!photoFile.exists()) {
                 mCameraPhotoPath = "file:" + photoFile.getAbsolutePath();
-                Uri photoURI = Uri.fromFile(photoFile);
+                // From Android 7 a file:// address handed to the camera app throws, so it goes
+                // through the app's FileProvider.
+                Uri photoURI = Build.VERSION.SDK_INT >= 24
+                        ? FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", photoFile)
+                        : Uri.fromFile(photoFile);
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
             } else {
                 takePictureIntent = null;
