@@ -1,6 +1,7 @@
 package com.dk.tddmall.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.view.View;
 import com.dk.tddmall.R;
 import com.dk.tddmall.TestShop;
 import com.dk.tddmall.dto.UserBean;
+import com.dk.tddmall.ui.me.MeUi;
 import com.dk.tddmall.ui.order.event.NotifyOrderEventBean;
 import com.dk.tddmall.ui.web.WebActivity;
 import com.dk.tddmall.ui.web.WebX5Activity;
@@ -106,6 +108,34 @@ public class OrderDetailActivityTest {
         OrderShop.tapInDialog("是");
         TestShop.waitFor(activity::isFinishing);
         assertTrue(OrderShop.orders().find(order.orderNo).deleted);
+    }
+
+    /** Taps an action whose order changed meanwhile; the refusal shows and the page stays usable. */
+    private static void refused(OrderDetailActivity activity, int action, String choice, String message) {
+        OrderShop.tap(activity.findViewById(action));
+        OrderShop.tapInDialog(choice);
+        MeUi.awaitToast(message);
+        TestShop.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("LoadingDialog") == null);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void actionsOnAnOrderThatChangedMeanwhileAreRefusedWithoutBlockingThePage() {
+        UserBean user = TestShop.login("13766000105");
+        MallOrders.Order unpaid = OrderShop.order(user, MallOrders.UNPAID);
+        OrderDetailActivity detail = openDetail(unpaid, "等待付款");
+        OrderShop.orders().changeStatus(unpaid.orderNo, MallOrders.CANCELLED);
+        refused(detail, R.id.btn_action1, "我不想买了", "订单当前状态不可取消");
+
+        MallOrders.Order shipped = OrderShop.order(user, MallOrders.SHIPPED);
+        detail = openDetail(shipped, "卖家已发货");
+        OrderShop.orders().changeStatus(shipped.orderNo, MallOrders.DONE);
+        refused(detail, R.id.btn_action2, "是", "订单尚未发货，不能确认收货");
+
+        MallOrders.Order done = OrderShop.order(user, MallOrders.DONE);
+        detail = openDetail(done, "交易成功");
+        OrderShop.orders().delete(done.orderNo);
+        refused(detail, R.id.btn_action1, "是", "订单不存在");
     }
 
     @Test
