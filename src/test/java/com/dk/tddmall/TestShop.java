@@ -1,5 +1,6 @@
 package com.dk.tddmall;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.dk.tddmall.R;
 import com.dk.tddmall.core.http.ApiService;
 import com.dk.tddmall.core.http.OnNetSubscriber;
 import com.dk.tddmall.core.http.bean.RespBean;
@@ -19,6 +23,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -121,5 +126,19 @@ public final class TestShop {
         items.add(item);
         shadowOf(activity).receiveResult(pick.intent, ImagePicker.RESULT_CODE_ITEMS,
                 new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+    }
+
+    /**
+     * On a rating screen: picks a picture (through the screen's own add), deletes it, and submits.
+     * The upload fails, so the wait ends with a message and the screen stays.
+     */
+    public static void submitWithThePictureGone(FragmentActivity rating, Runnable addImage) throws IOException {
+        addImage.run();
+        answerPicturePick(rating, "gone.png");
+        assertTrue(new File(rating.getCacheDir(), "gone.png").delete());
+        rating.findViewById(R.id.next).performClick();
+        waitFor(() -> "图片上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> rating.getSupportFragmentManager().findFragmentByTag("LoadingDialog") == null);
+        assertFalse(rating.isFinishing());
     }
 }

@@ -89,7 +89,7 @@ public class LegacyGroupOrdersTest {
     }
 
     @Test
-    public void sentOrderIsReceivedThenRated() {
+    public void sentOrderIsReceivedThenRated() throws java.io.IOException {
         String id = paidOrder("13700020303", true);
         GroupRatingActivity early = Legacy.open(GroupRatingActivity.class, new Intent().putExtra("id", id));
         Legacy.waitToast("确认收货后才能评价");
@@ -104,6 +104,10 @@ public class LegacyGroupOrdersTest {
         Legacy.own(Legacy.row(done, 0), R.id.btn_action2).performClick();
         Legacy.tapInDialog("是");
         Legacy.waitToast("操作成功");
+
+        GroupRatingActivity gone = Legacy.open(GroupRatingActivity.class, new Intent().putExtra("id", id));
+        TestShop.waitFor(() -> ((RecyclerView) gone.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1);
+        TestShop.submitWithThePictureGone(gone, () -> gone.addImage(0));
 
         GroupRatingActivity rating = Legacy.open(GroupRatingActivity.class, new Intent().putExtra("id", id));
         RecyclerView goods = rating.findViewById(R.id.recycler_view);

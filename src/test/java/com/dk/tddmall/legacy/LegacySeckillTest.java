@@ -148,7 +148,7 @@ public class LegacySeckillTest {
     }
 
     @Test
-    public void sentSeckillOrderIsTrackedReceivedAndRated() {
+    public void sentSeckillOrderIsTrackedReceivedAndRated() throws java.io.IOException {
         String id = paidOrder("13700020404", true);
         ExpressActivity express = Legacy.open(ExpressActivity.class, new Intent().putExtra("id", id).putExtra("type", 2));
         RecyclerView parcels = express.findViewById(R.id.recycler_view);
@@ -167,6 +167,10 @@ public class LegacySeckillTest {
         Legacy.row(sent, 0).findViewById(R.id.btn_action2).performClick();
         Legacy.tapInDialog("是");
         Legacy.waitToast("操作成功");
+
+        SkillRatingActivity gone = Legacy.open(SkillRatingActivity.class, new Intent().putExtra("id", id));
+        TestShop.waitFor(() -> ((RecyclerView) gone.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1);
+        TestShop.submitWithThePictureGone(gone, () -> gone.addImage(0));
 
         SkillRatingActivity rating = Legacy.open(SkillRatingActivity.class, new Intent().putExtra("id", id));
         RecyclerView goods = rating.findViewById(R.id.recycler_view);

@@ -85,6 +85,16 @@ public class RatingActivityTest {
     }
 
     @Test
+    public void aPictureGoneBeforeTheUploadEndsTheWaitWithAMessage() throws IOException {
+        UserBean user = TestShop.login("13766000204");
+        MallOrders.Order order = receivedLongAgo(user);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RatingActivity.class).putExtra("id", order.orderNo);
+        RatingActivity activity = OrderShop.open(RatingActivity.class, intent);
+        TestShop.waitFor(() -> activity.adapter.getItemCount() == 1);
+        TestShop.submitWithThePictureGone(activity, () -> activity.addImage(0));
+    }
+
+    @Test
     public void trackOfAnOrderNotShippedYetIsEmpty() {
         UserBean user = TestShop.login("13766000203");
         MallOrders.Order order = OrderShop.order(user, MallOrders.PAID);
