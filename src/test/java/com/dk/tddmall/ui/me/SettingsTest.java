@@ -165,6 +165,20 @@ public class SettingsTest {
     }
 
     @Test
+    public void theLogoutConfirmRestoredAfterTheScreenIsRecreatedStillCloses() {
+        TestShop.login("13755500205");
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        tap(controller.get(), R.id.tv_quit);
+        MeUi.settle();
+        controller.recreate();
+        MeUi.settle();
+        SettingActivity settings = controller.get();
+        tap(dialog(settings, CustomDialog.class).getDialog().findViewById(R.id.tv_cancel));
+        TestShop.waitFor(() -> dialog(settings, CustomDialog.class) == null);
+        assertNotNull(UserProvider.getInstance().getUser());
+    }
+
+    @Test
     public void settingsLeadToVerificationInfoCollectionAndAccountSecurity() {
         TestShop.login("13755500204");
         SettingActivity settings = open(SettingActivity.class);
