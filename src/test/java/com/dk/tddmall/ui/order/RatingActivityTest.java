@@ -37,6 +37,14 @@ public class RatingActivityTest {
         return OrderShop.orders().update(order.orderNo, o -> o.receiveGoodsTime = eightDaysAgo);
     }
 
+    /** The rating screen of an order, once its goods row has loaded. */
+    private static RatingActivity openRating(MallOrders.Order order) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RatingActivity.class).putExtra("id", order.orderNo);
+        RatingActivity activity = OrderShop.open(RatingActivity.class, intent);
+        TestShop.waitFor(() -> activity.adapter.getItemCount() == 1);
+        return activity;
+    }
+
     @Test
     public void doneOrdersOfferAfterSalesAndThenRating() {
         UserBean user = TestShop.login("13766000201");
@@ -66,9 +74,7 @@ public class RatingActivityTest {
     public void ratingWithAPictureUploadsItAndSendsTheComment() throws IOException {
         UserBean user = TestShop.login("13766000202");
         MallOrders.Order order = receivedLongAgo(user);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RatingActivity.class).putExtra("id", order.orderNo);
-        RatingActivity activity = OrderShop.open(RatingActivity.class, intent);
-        TestShop.waitFor(() -> activity.adapter.getItemCount() == 1);
+        RatingActivity activity = openRating(order);
         OrderShop.layout(activity.getWindow().getDecorView());
         ((EditText) activity.findViewById(R.id.edit)).setText("做工精致，很喜欢");
 
@@ -88,9 +94,7 @@ public class RatingActivityTest {
     public void aPictureGoneBeforeTheUploadEndsTheWaitWithAMessage() throws IOException {
         UserBean user = TestShop.login("13766000204");
         MallOrders.Order order = receivedLongAgo(user);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RatingActivity.class).putExtra("id", order.orderNo);
-        RatingActivity activity = OrderShop.open(RatingActivity.class, intent);
-        TestShop.waitFor(() -> activity.adapter.getItemCount() == 1);
+        RatingActivity activity = openRating(order);
         TestShop.submitWithThePictureGone(activity, () -> activity.addImage(0));
     }
 
