@@ -201,7 +201,7 @@ public class SpeciaAdapter extends BaseRecyclerViewAdapter<Template> {
             binding.layoutContent.removeAllViews();
             itemView.setOnClickListener(null);
             // With more than one entry each gets its own hotspot; with exactly one the whole item
-            // is clickable. An empty list throws on get(0).
+            // is clickable; with none the picture is shown alone.
             if (count > 1) {
                 for (int i = 0; i < count; i++) {
                     ModalList dataBean = listBean.getParam().getList().get(i);
@@ -220,7 +220,7 @@ public class SpeciaAdapter extends BaseRecyclerViewAdapter<Template> {
                     view.setOnClickListener(new MyOnClickListener(dataBean.getPage_name(), dataBean.getUrl()));
                     binding.layoutContent.addView(spaceView);
                 }
-            } else {
+            } else if (count == 1) {
                 itemView.setOnClickListener(new MyOnClickListener(listBean.getParam().getList().get(0).getPage_name(), listBean.getParam().getList().get(0).getUrl()));
             }
         }
