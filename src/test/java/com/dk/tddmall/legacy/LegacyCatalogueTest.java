@@ -1,6 +1,7 @@
 package com.dk.tddmall.legacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -88,8 +89,12 @@ public class LegacyCatalogueTest {
     public void topicPageShowsItsTitleAndBlocks() {
         SpecialTopicActivity topic = Legacy.open(SpecialTopicActivity.class, new Intent().putExtra("id", "8"));
         RecyclerView blocks = topic.findViewById(R.id.recycler_view);
-        TestShop.waitFor(() -> blocks.getAdapter().getItemCount() == 2);
+        TestShop.waitFor(() -> blocks.getAdapter().getItemCount() == 3);
         assertEquals("健康节专题", text(topic.findViewById(android.R.id.content), R.id.title));
+        // the hot-zone picture has no hotspots yet: it is shown, and tapping it opens nothing
+        View picture = Legacy.row(blocks, 1);
+        assertEquals(0, ((ViewGroup) picture.findViewById(R.id.layout_content)).getChildCount());
+        assertFalse(picture.hasOnClickListeners());
     }
 
     @Test
