@@ -239,6 +239,10 @@ public class OrderDetailActivity
                         // Kept on the activity so the click handlers in initData and doAction use
                         // the latest loaded order.
                         OrderDetailActivity.this.orderDetailBean = orderDetailBean;
+                        // A reload draws the page anew, so the countdown of the earlier load stops.
+                        if (OrderDetailActivity.this.timer != null) {
+                            OrderDetailActivity.this.timer.cancel();
+                        }
                         // 根据status来匹配状态
                         switch (orderDetailBean.status) {
                             // 待付款
@@ -756,7 +760,7 @@ public class OrderDetailActivity
 
     /**
      * Holds the most recently started countdown, either the payment countdown or the auto-receipt
-     * countdown, so it can be cancelled when the activity finishes.
+     * countdown, so it can be cancelled when the page reloads or the activity finishes.
      */
     private CountDownTimer timer;
 
