@@ -10,6 +10,7 @@ import android.view.View;
 import com.dk.tddmall.R;
 import com.dk.tddmall.TestShop;
 import com.dk.tddmall.dto.UserBean;
+import com.dk.tddmall.events.ApplyRefundEvent;
 import com.dk.tddmall.ui.me.MeUi;
 import com.dk.tddmall.ui.order.event.NotifyOrderEventBean;
 import com.dk.tddmall.ui.web.WebActivity;
@@ -21,9 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import backend.MallOrders;
 
@@ -136,6 +139,22 @@ public class OrderDetailActivityTest {
         detail = openDetail(done, "交易成功");
         OrderShop.orders().delete(done.orderNo);
         refused(detail, R.id.btn_action1, "是", "订单不存在");
+    }
+
+    @Test
+    public void aReloadAfterTheOrderMovedOnStopsTheEarlierCountdown() {
+        UserBean user = TestShop.login("13766000106");
+        MallOrders.Order order = OrderShop.order(user, MallOrders.UNPAID);
+        OrderDetailActivity detail = openDetail(order, "等待付款");
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        OrderShop.orders().paid(order.orderNo);
+        OrderShop.orders().changeStatus(order.orderNo, MallOrders.SHIPPED);
+        // a refund or after-sales request made elsewhere reloads the open order pages
+        EventBus.getDefault().post(new ApplyRefundEvent());
+        TestShop.waitFor(() -> "卖家已发货".equals(OrderShop.text(detail.getWindow().getDecorView(), R.id.tv_statue)));
+
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+        assertTrue(OrderShop.text(detail.getWindow().getDecorView(), R.id.time).endsWith("自动确认收货"));
     }
 
     @Test
