@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.webkit.ValueCallback;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 
@@ -60,7 +63,11 @@ public class WebCameraHelper {
     private void toCamera(Activity activity) {
         File dir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File file = new File(dir, "web_" + System.currentTimeMillis() + ".jpg");
-        fileUri = Uri.fromFile(file);
+        // From Android 7 a file:// address handed to the camera app throws, so it goes through
+        // the app's FileProvider.
+        fileUri = Build.VERSION.SDK_INT >= 24
+                ? FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file)
+                : Uri.fromFile(file);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
         activity.startActivityForResult(intent, TYPE_CAMERA);
