@@ -29,7 +29,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * The library's HTTP client: config() sets base URL, headers, cache, cookies, timeouts, proxy
  * use and logging; createApi builds the Retrofit service (OkHttp, Gson, RxJava2) from those
  * settings, again after every change. Subscriptions are collected so they can be disposed
- * together.
+ * together, until their request ends.
  */
 public class RxHttpUtils {
     private static final String TAG = "RxHttpUtils";
@@ -64,6 +64,13 @@ public class RxHttpUtils {
 
     public static void addDisposable(Disposable disposable) {
         disposables.add(disposable);
+    }
+
+    /**
+     * Lets go of the subscription of a request that has ended, without disposing it.
+     */
+    public static void removeDisposable(Disposable disposable) {
+        disposables.delete(disposable);
     }
 
     private synchronized Retrofit retrofit() {

@@ -1,5 +1,6 @@
 package com.hb.hblib.net.base;
 
+import com.hb.hblib.net.RxHttpUtils;
 import com.hb.hblib.net.exception.ApiException;
 
 import io.reactivex.Observer;
@@ -11,8 +12,11 @@ import io.reactivex.disposables.Disposable;
  */
 public abstract class BaseDataObserver<T> implements Observer<T> {
 
+    private Disposable disposable;
+
     @Override
     public void onSubscribe(Disposable d) {
+        disposable = d;
         doOnSubscribe(d);
     }
 
@@ -23,12 +27,15 @@ public abstract class BaseDataObserver<T> implements Observer<T> {
 
     @Override
     public void onError(Throwable e) {
+        // The request has ended, so RxHttpUtils no longer keeps its subscription.
+        RxHttpUtils.removeDisposable(disposable);
         ApiException exception = ApiException.handleException(e);
         doOnError(exception.getCode(), exception.getMessage());
     }
 
     @Override
     public void onComplete() {
+        RxHttpUtils.removeDisposable(disposable);
         doOnCompleted();
     }
 
