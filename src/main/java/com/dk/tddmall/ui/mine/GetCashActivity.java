@@ -206,7 +206,22 @@ public class GetCashActivity extends BaseActivity<LoginModel, AcGetCashBinding> 
                         return;
                     }
                     withDrawAccount = t.getData();
-                    withDrawAccount.getAlipay();
+                    WithDrawAccountBean.AlipayDTO alipay = withDrawAccount.getAlipay();
+                    // The Alipay block appears, chosen, only for a non-null account whose status is
+                    // true; a bound bank card below takes the choice over.
+                    if (alipay != null && alipay.isStatus()) {
+                        mBinding.cbAli.setChecked(true);
+                        mBinding.groupAddedAliAcount.setVisibility(View.VISIBLE);
+                        mBinding.tvToAddAliAccount.setVisibility(View.GONE);
+                        mBinding.tvAddAliAccountStr.setText("提现至支付宝账户");
+                        mBinding.tvAliName.setText(alipay.getName());
+                        mBinding.tvAliPhone.setText(AppUtil.mobilePhone(alipay.getMobile()));
+                    } else {
+                        mBinding.cbAli.setChecked(false);
+                        mBinding.groupAddedAliAcount.setVisibility(View.GONE);
+                        mBinding.tvToAddAliAccount.setVisibility(View.VISIBLE);
+                        mBinding.tvAddAliAccountStr.setText("添加支付宝收款账户");
+                    }
                     WithDrawAccountBean.BankDTO bank = withDrawAccount.getBank();
                     // The bank block appears only for a non-null bank whose status is true.
                     // Otherwise the add-account prompt is shown.
@@ -307,9 +322,9 @@ public class GetCashActivity extends BaseActivity<LoginModel, AcGetCashBinding> 
     }
     private int  type = 2;
     private void applyWithDraw() {
-        // Reset on every submit. The same value is sent to the server and passed to the result
-        // screen.
-        type = 2;
+        // Set on every submit from the chosen account (1 Alipay, 2 bank card). The same value is
+        // sent to the server and passed to the result screen.
+        type = mBinding.cbAli.isChecked() ? 1 : 2;
         Map<String, Object> params = new HashMap<>();
         params.put("type", type);
         ApiService.applyWithDraw(params, null, new OnNetSubscriber<RespBean<Object>>() {
