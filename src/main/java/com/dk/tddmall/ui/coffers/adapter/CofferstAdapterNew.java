@@ -275,7 +275,7 @@ public class CofferstAdapterNew extends RecyclerView.Adapter<CofferstAdapterNew.
         // ones start at index 10.
         int startPosition = mDatas.size();
         mDatas.addAll(data);
-        notifyItemRangeChanged(startPosition, mDatas.size());
+        notifyItemRangeInserted(startPosition, data.size());
     }
 
     /**
