@@ -237,6 +237,17 @@ public class CofferstAdapterNew extends RecyclerView.Adapter<CofferstAdapterNew.
         });
     }
 
+    /**
+     * A holder put back in the pool shows no row any more, so its countdown stops; the next bind
+     * starts one for its new row.
+     */
+    @Override
+    public void onViewRecycled(CofferstViewHolder holder) {
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+        }
+    }
+
     @Override
     public int getItemCount() {
         return mDatas.size();
