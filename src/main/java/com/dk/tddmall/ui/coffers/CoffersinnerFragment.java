@@ -166,5 +166,8 @@ public class CoffersinnerFragment extends BaseFragment<CoffersModel, CoffersFrag
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        // notifyAdapter stops the rows' pickup countdowns, which would otherwise run on after the
+        // list is gone; a new view gets a new adapter, whose load starts them again.
+        adapter.notifyAdapter();
     }
 }
