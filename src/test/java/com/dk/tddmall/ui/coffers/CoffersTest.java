@@ -31,10 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BoxOrders;
@@ -45,7 +48,11 @@ public class CoffersTest {
 
     /** Opens the app and the coffers tab (the user is logged in). */
     static MainActivity openCoffers() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return openCoffers(Robolectric.buildActivity(MainActivity.class));
+    }
+
+    static MainActivity openCoffers(ActivityController<MainActivity> app) {
+        MainActivity activity = app.setup().get();
         activity.findViewById(R.id.cl_tab_4).performClick();
         TestShop.waitFor(() -> inner(activity, "2") != null && inner(activity, "2").getView() != null);
         return activity;
@@ -164,6 +171,20 @@ public class CoffersTest {
         assertEquals("您有1笔订单正在助力加额中", text(activity.findViewById(R.id.rl_go_invite), R.id.tv_amount));
         activity.findViewById(R.id.rl_go_invite).performClick();
         assertEquals(AssistAddAmountActivity.class.getName(), next(activity));
+    }
+
+    @Test
+    public void closingTheAppStopsTheCountdownsOfTheRows() {
+        TestShop.login("13770000038");
+        BoxShop.win("10001");
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class);
+        MainActivity activity = openCoffers(app);
+        TestShop.waitFor(() -> text(row(activity, "2", 0), R.id.tv_left_time).startsWith("剩余可提货时间:"));
+        TextView leftTime = row(activity, "2", 0).findViewById(R.id.tv_left_time);
+        app.pause().stop().destroy();
+        String shown = leftTime.getText().toString();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(shown, leftTime.getText().toString());
     }
 
     @Test
