@@ -19,6 +19,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.core.content.FileProvider;
+
 import com.dk.tddmall.R;
 import com.dk.tddmall.databinding.ActivityWebx5Binding;
 import com.dk.tddmall.ui.home.model.HomeModel;
@@ -163,7 +165,12 @@ public class WebX5Activity extends BaseActivity<HomeModel, ActivityWebx5Binding>
             // 文件路径
             if (!imageFile.exists()) {
                 mCameraPhotoPath = "file:" + imageFile.getAbsolutePath();
-                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(imageFile));
+                // From Android 7 a file:// address handed to the camera app throws, so it goes
+                // through the app's FileProvider.
+                Uri photoURI = Build.VERSION.SDK_INT >= 24
+                        ? FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", imageFile)
+                        : Uri.fromFile(imageFile);
+                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
             } else {
                 chooserIntent = null;
             }
